@@ -1,0 +1,71 @@
+package com.dorvavia.jpushmoudle.recevie;
+
+import android.content.Context;
+import android.util.Log;
+
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import me.leolin.shortcutbadger.ShortcutBadger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * badgeCount lives only in this instance, starts at 0 and is not persisted, so the badge tracks
+ * notifications seen by this object alone.
+ */
+public class JpushReveive extends JPushMessageReceiver {
+    private Context context;
+    private int badgeCount;
+
+    @Override
+    public void onRegister(Context context, String s) {
+        super.onRegister(context, s);
+        this.context = context;
+    }
+
+
+    @Override
+    public void onConnected(Context context, boolean b) {
+        super.onConnected(context, b);
+    }
+
+    @Override
+    public void onNotifyMessageArrived(Context context, NotificationMessage message) {
+        super.onNotifyMessageArrived(context, message);
+        // Each arrived notification raises the launcher badge by one.
+        badgeCount++;
+        ShortcutBadger.applyCount(context, badgeCount);
+    }
+
+    @Override
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
+        Log.e("通知", message.toString());
+        try {
+            // Expects the extras to be a JSON object whose "payload" is itself JSON text with a
+            // "task_id"; a missing key or bad JSON lands in the catch and skips navigation.
+            JSONObject json = new JSONObject(message.notificationExtras);
+            Object obj = json.get("payload");
+            JSONObject json2 = new JSONObject(obj.toString());
+            Object obj2 = json2.get("task_id");
+            ARouter.getInstance()
+                    .build("/university/WorkTasksDetailActivity")
+                    .withString("id", obj2.toString())
+                    .navigation();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // The decrement runs whether or not navigation happened; the badge is removed only at
+        // exactly zero.
+        badgeCount--;
+        if (badgeCount == 0) {
+            ShortcutBadger.removeCount(context);
+        }
+        super.onNotifyMessageOpened(context, message);
+    }
+
+}
