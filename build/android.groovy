@@ -37,6 +37,8 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-M', manifest.path, '-I', project.properties['framework.res'],
            '-S', new File(base, 'src/main/res').path]
 resDirs.each { cmd += ['-S', it.path] }
+// the app's own modules read their R in their own packages
+packages += ['com.dorvavia.library', 'com.dorvavia.basemoudle', 'com.dorvavia.clockinmoudle']
 cmd += ['-J', rDir.path, '-F', apk.path, '--extra-packages', packages.join(':')]
 def proc = cmd.execute()
 def out = new StringBuilder()

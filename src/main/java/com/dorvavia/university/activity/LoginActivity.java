@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.dorvavia.basemoudle.activity.BaseWebActivity;
 import com.dorvavia.basemoudle.view.RoundRadiusView;
 import com.dorvavia.library.base.BaseActivity;
+import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.database.LoginDao;
@@ -101,7 +102,7 @@ public class LoginActivity extends BaseActivity implements LoginView, TextWatche
                 break;
             case R.id.ll_pro: {
                 Bundle bundle=new Bundle();
-                bundle.putString("url"," http://203.0.113.10:8002/user-agreement");
+                bundle.putString("url",BuildConfig.WEBHOST + "/user-agreement");
                 startActivity(BaseWebActivity.class,bundle);
                 break;
             }

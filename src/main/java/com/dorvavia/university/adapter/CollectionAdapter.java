@@ -13,6 +13,7 @@ import com.dorvavia.basemoudle.activity.BaseWebActivity;
 import com.dorvavia.basemoudle.utils.GlideUtils;
 import com.dorvavia.library.base.BaseViewHolder;
 import com.dorvavia.library.base.TBaseAdapter;
+import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
 import com.dorvavia.university.bean.CollectionBean;
 import com.dorvavia.university.database.UserUtils;
@@ -40,7 +41,7 @@ public class CollectionAdapter extends TBaseAdapter<CollectionBean.DataBean.Item
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "收藏详情");
-                bundle.putString("url", " http://203.0.113.10:8002/artical-detail?id=" + itemsBean.getId() + "&token=" + UserUtils.token());
+                bundle.putString("url", BuildConfig.WEBHOST + "/artical-detail?id=" + itemsBean.getId() + "&token=" + UserUtils.token());
                 bundle.putString("id", itemsBean.getId());
                 startActivity(BaseWebActivity.class, bundle);
             }

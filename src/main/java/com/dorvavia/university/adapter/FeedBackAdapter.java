@@ -15,6 +15,7 @@ import com.dorvavia.basemoudle.activity.BaseWebActivity;
 import com.dorvavia.basemoudle.utils.GlideUtils;
 import com.dorvavia.library.base.BaseViewHolder;
 import com.dorvavia.library.base.TBaseAdapter;
+import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
 import com.dorvavia.university.bean.FeedBackBean;
 import com.dorvavia.university.database.UserUtils;
@@ -53,7 +54,7 @@ public class FeedBackAdapter extends TBaseAdapter<FeedBackBean.DataBean.ItemsBea
             public void onClick(View v) {
 
                 Bundle bundle = new Bundle();
-                bundle.putString("url", " http://203.0.113.10:8002/feedback-detail?id=" + bean.getId() + "&token=" + UserUtils.token());
+                bundle.putString("url", BuildConfig.WEBHOST + "/feedback-detail?id=" + bean.getId() + "&token=" + UserUtils.token());
                 startActivity(BaseWebActivity.class, bundle);
             }
         });

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.dorvavia.basemoudle.utils.GlideUtils;
 import com.dorvavia.library.base.BaseViewHolder;
 import com.dorvavia.library.base.TBaseAdapter;
+import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.NoticationWebActivity;
 import com.dorvavia.university.bean.ArticleListBean;
@@ -36,7 +37,7 @@ public class IndexAdapter extends TBaseAdapter<ArticleListBean.DataBean.ItemsBea
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", " http://203.0.113.10:8002/artical-detail?id=" + dataBean.getId() + "&token=" + UserUtils.token());
+                bundle.putString("url", BuildConfig.WEBHOST + "/artical-detail?id=" + dataBean.getId() + "&token=" + UserUtils.token());
                 bundle.putString("id", dataBean.getId());
                 startActivity(NoticationWebActivity.class, bundle);
             }

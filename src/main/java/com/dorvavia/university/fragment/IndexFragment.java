@@ -16,6 +16,7 @@ import com.dorvavia.basemoudle.utils.SmartUtils;
 import com.dorvavia.basemoudle.view.LabelView;
 import com.dorvavia.library.base.BaseFragment;
 import com.dorvavia.library.view.LoadStausLayout;
+import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.ByBusActivity;
 import com.dorvavia.university.activity.CanteenCateringListActivity;
@@ -174,7 +175,7 @@ public class IndexFragment extends BaseFragment implements HomeBannerView, OnRef
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", " http://203.0.113.1:8002/notice-detail?id=" + bean.getId() + "&token=" + UserUtils.token());
+                bundle.putString("url", BuildConfig.WEBHOST + "/notice-detail?id=" + bean.getId() + "&token=" + UserUtils.token());
                 bundle.putString("title", "通告详情");
                 startActivity(BaseWebActivity.class, bundle);
             }

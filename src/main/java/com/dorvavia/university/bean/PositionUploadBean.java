@@ -1,0 +1,9 @@
+package com.dorvavia.university.bean;
+
+import com.dorvavia.library.base.BaseBean;
+
+/**
+ * The reply to a position upload; nothing beyond the envelope is read.
+ */
+public class PositionUploadBean extends BaseBean {
+}

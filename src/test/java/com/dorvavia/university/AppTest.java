@@ -1,0 +1,86 @@
+package com.dorvavia.university;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorvavia.university.database.LoginDao;
+import com.dorvavia.university.database.UserUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the stand-in server, back at its seed data before each test.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+    protected static final StubServer server = start();
+
+    private static StubServer start() {
+        try {
+            String host = System.getProperty("university.host");
+            int port = Integer.parseInt(host.replaceAll(".*:(\\d+)/.*", "$1"));
+            return new StubServer().start(port);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Before
+    public void resetServer() {
+        server.store.reset();
+    }
+
+    /** Stores a login for the seeded user with this phone, as the login screen does. */
+    protected static JsonObject loginAs(String mobile) {
+        JsonObject user = server.store.find("users", "mobile", mobile);
+        LoginDao login = new LoginDao();
+        login.token = server.store.login(user);
+        UserUtils.insertUser(login);
+        return user;
+    }
+
+    /** Runs the main looper (replies, posted work) until the condition holds, for up to 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (true) {
+            looper.idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits until the latest toast reads text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Clicks the activity's view of this id. */
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
