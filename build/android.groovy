@@ -46,6 +46,8 @@ proc.waitForProcessOutput(out, out)
 if (proc.exitValue() != 0) {
     throw new IllegalStateException("aapt failed:\n" + out)
 }
+// the app commits its own Manifest class
+new File(rDir, 'com/dorvavia/university/Manifest.java').delete()
 
 def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
