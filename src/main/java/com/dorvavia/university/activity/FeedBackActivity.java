@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.dorvavia.basemoudle.utils.SmartUtils;
 import com.dorvavia.library.base.BaseActivity;
 import com.dorvavia.library.view.LoadStausLayout;
 import com.dorvavia.university.R;
@@ -82,10 +83,12 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView, OnRe
         } else {
             showEmpty();
         }
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override
     public void failure(String error) {
+                 SmartUtils.finishRereshOrLoading(smartrefresh);
                  showError();
     }
 

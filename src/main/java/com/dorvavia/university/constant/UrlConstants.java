@@ -1,5 +1,14 @@
 package com.dorvavia.university.constant;
 
+import com.dorvavia.library.base.BaseBean;
+import com.dorvavia.university.bean.ChangePasswordBean;
+import com.dorvavia.university.bean.CollectionBean;
+import com.dorvavia.university.bean.CurrentPhoneBean;
+import com.dorvavia.university.bean.FeedBackBean;
+import com.dorvavia.university.bean.ForgetPasswordBean;
+import com.dorvavia.university.bean.PersionBean;
+import com.dorvavia.university.bean.RepairTipsBean;
+import com.dorvavia.university.bean.SendCodeBean;
 import com.dorvavia.university.bean.DictionaryBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
@@ -52,6 +61,49 @@ public interface UrlConstants {
     @FormUrlEncoded
     @POST("login")
     Call<LoginBean> login(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("persionInfo")
+    Call<PersionBean> persionInfo(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadTips")
+    Call<RepairTipsBean> loadTips(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("changlePwd")
+    Call<ChangePasswordBean> changlePwd(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("sendCode")
+    Call<SendCodeBean> sendCode(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("currentPhone")
+    Call<CurrentPhoneBean> currentPhone(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("changlePhone")
+    Call<CurrentPhoneBean> changlePhone(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("forgetPwd")
+    Call<ForgetPasswordBean> forgetPwd(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("bindPhone")
+    Call<ForgetPasswordBean> bindPhone(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("collectionList")
+    Call<CollectionBean> collectionList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadList")
+    Call<FeedBackBean> loadList(@FieldMap Map<String, Object> map);
+
+    @POST("submitAvatar")
+    Call<BaseBean> submitAvatar(@Body RequestBody body);
 
     // ---- home ----
 

@@ -12,7 +12,7 @@ public class FeedBackModel implements FeedBackListener.FeedBack {
     @Override
     public void loadList(FeedBackListener listener, int page) {
         KangYangPresenter kangYangPresenter=new KangYangPresenter();
-
+        kangYangPresenter.map.put("page",page);
         kangYangPresenter.retrofit.loadList(kangYangPresenter.map).enqueue(new RetriftCallBack<FeedBackBean>() {
             @Override
             public void onSucess(FeedBackBean data) {

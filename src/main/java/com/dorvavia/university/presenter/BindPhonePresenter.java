@@ -3,6 +3,7 @@ package com.dorvavia.university.presenter;
 import android.text.TextUtils;
 
 import com.dorvavia.library.utils.ToastUtils;
+import com.dorvavia.university.bean.BIndPhoneBean;
 import com.dorvavia.university.bean.ForgetPasswordBean;
 import com.dorvavia.university.bean.SendCodeBean;
 import com.dorvavia.university.model.BindPhoneModel;
@@ -65,16 +66,19 @@ public class BindPhonePresenter implements ForgetPasswordListener {
 
     @Override
     public void Sucess(ForgetPasswordBean forgetPasswordBean) {
-
+        BIndPhoneBean bean = new BIndPhoneBean();
+        bean.setCode(forgetPasswordBean.getCode());
+        bean.setMessage(forgetPasswordBean.getMessage());
+        bindPhoneView.Sucess(bean);
     }
 
     @Override
     public void Fail(String msg) {
-
+        bindPhoneView.Fail(msg);
     }
 
     @Override
     public void SendCodeSucess(SendCodeBean bean) {
-
+        bindPhoneView.sendCodeSucess(bean);
     }
 }

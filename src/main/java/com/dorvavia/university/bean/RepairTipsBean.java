@@ -1,0 +1,38 @@
+package com.dorvavia.university.bean;
+
+import com.dorvavia.library.base.BaseBean;
+
+/**
+ * The user's repair orders counted by status: 1 reported, 2 taken, 3 done, 4 evaluated.
+ */
+public class RepairTipsBean extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int status_1;
+        private int status_2;
+        private int status_3;
+        private int status_4;
+
+        public int getStatus_1() {
+            return status_1;
+        }
+
+        public int getStatus_2() {
+            return status_2;
+        }
+
+        public int getStatus_3() {
+            return status_3;
+        }
+
+        public int getStatus_4() {
+            return status_4;
+        }
+    }
+}
