@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Base of the app's tests: the stand-in server, back at its seed data before each test.
  */
 @RunWith(AppTestRunner.class)
+@Config(shadows = ShadowRouteClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public abstract class AppTest {
     protected static final StubServer server = start();
 

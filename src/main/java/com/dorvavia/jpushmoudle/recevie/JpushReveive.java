@@ -52,7 +52,7 @@ public class JpushReveive extends JPushMessageReceiver {
             JSONObject json2 = new JSONObject(obj.toString());
             Object obj2 = json2.get("task_id");
             ARouter.getInstance()
-                    .build("/university/WorkTasksDetailActivity")
+                    .build("/university/NoticationDetailActivity")
                     .withString("id", obj2.toString())
                     .navigation();
         } catch (JSONException e) {
