@@ -1,11 +1,26 @@
 package com.dorvavia.university.constant;
 
+import com.dorvavia.university.bean.AbnormalReportBean;
+import com.dorvavia.university.bean.AccessAreaBean;
+import com.dorvavia.university.bean.AccessAreaDetailBean;
 import com.dorvavia.university.bean.DictionaryBean;
+import com.dorvavia.university.bean.HealthCodeBean;
+import com.dorvavia.university.bean.HealthCodeUpImageBean;
+import com.dorvavia.university.bean.HealthStatusBean;
+import com.dorvavia.university.bean.LeavelFloorBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
+import com.dorvavia.university.bean.PeopleMiDuBean;
 import com.dorvavia.university.bean.PositionUploadBean;
+import com.dorvavia.university.bean.ScanCodeBean;
+import com.dorvavia.university.bean.TWTipsBean;
+import com.dorvavia.university.bean.TaskBean;
+import com.dorvavia.university.bean.TaskListBean;
+import com.dorvavia.university.bean.TemluruBean;
+import com.dorvavia.university.bean.TemperatureReportBean;
 import com.dorvavia.university.bean.UpDateAppBean;
 import com.dorvavia.university.bean.UpLoadImageBea;
+import com.dorvavia.university.bean.ZhunruquyuBean;
 
 import java.util.Map;
 
@@ -60,6 +75,78 @@ public interface UrlConstants {
     // ---- bus ----
 
     // ---- epidemic ----
+
+    @FormUrlEncoded
+    @POST("task")
+    Call<TaskBean> task(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("taskList")
+    Call<TaskListBean> taskList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("healthStatus")
+    Call<HealthStatusBean> healthStatus(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("healthStatusNew")
+    Call<HealthStatusBean> healthStatusNew(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("scan")
+    Call<ScanCodeBean> scan(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("scanNew")
+    Call<ScanCodeBean> scanNew(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("temperatureReport")
+    Call<TemperatureReportBean> temperatureReport(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("leavelFloor")
+    Call<LeavelFloorBean> leavelFloor(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("leaveNew")
+    Call<LeavelFloorBean> leaveNew(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("luruTemp")
+    Call<TemluruBean> luruTemp(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("twtips")
+    Call<TWTipsBean> twtips(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("report")
+    Call<AbnormalReportBean> report(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("accessArea")
+    Call<AccessAreaBean> accessArea(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("accessAreaDetail")
+    Call<AccessAreaDetailBean> accessAreaDetail(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("zrqy")
+    Call<ZhunruquyuBean> zrqy(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("healCode")
+    Call<HealthCodeBean> healCode(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("peopleMiDu")
+    Call<PeopleMiDuBean> peopleMiDu(@FieldMap Map<String, Object> map);
+
+    @Multipart
+    @POST("upHealthImage")
+    Call<HealthCodeUpImageBean> upHealthImage(@Part MultipartBody.Part image);
 
     // ---- campus services ----
 

@@ -31,10 +31,10 @@ public class AccessAreaPresenter implements AccessAreaListener {
     }
 
     /**
-     * Latitude comes first; keep this order matching the model's access(lat, lng, ...) call.
+     * Latitude comes first here; the model's access takes longitude first.
      */
     public void loadAccess(double lat, double lng) {
-        model.access(lat, lng, this);
+        model.access(lng, lat, this);
     }
 
     public void loadAccessDetail(String id) {
