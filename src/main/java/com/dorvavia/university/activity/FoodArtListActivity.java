@@ -56,7 +56,7 @@ public class FoodArtListActivity extends BaseActivity implements FoodCheckView, 
 
     @Override
     public void setListener() {
-
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
             EvaluateOneAdapter mImageAdapter = new EvaluateOneAdapter(context);
             evaluateHolder.recycleview.setAdapter(mImageAdapter);
             mImageAdapter.addData(images);
-        } else if (images.size() > 2) {
+        } else if (images.size() >= 2) {
             evaluateHolder.recycleview.setLayoutManager(new GridLayoutManager(context, 3));
             EvaluateThreeAdapter evaluateThreeAdapter = new EvaluateThreeAdapter(context);
             evaluateHolder.recycleview.setAdapter(evaluateThreeAdapter);

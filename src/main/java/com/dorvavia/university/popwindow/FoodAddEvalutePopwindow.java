@@ -53,6 +53,8 @@ public class FoodAddEvalutePopwindow extends BasePopowindow implements FoodAddEv
      * Sent with the commit. Final because one popup serves a single id.
      */
     private final String id;
+    /** True when id is a canteen's: the evaluation then goes to the canteen, not a dish. */
+    private boolean restaurant;
 
 
     public FoodAddEvalutePopwindow(Context context, String id) {
@@ -65,6 +67,10 @@ public class FoodAddEvalutePopwindow extends BasePopowindow implements FoodAddEv
 
     public void setListener(onEvaluteListener listener) {
         this.listener = listener;
+    }
+
+    public void setRestaurant(boolean restaurant) {
+        this.restaurant = restaurant;
     }
 
     private void init() {
@@ -97,7 +103,11 @@ public class FoodAddEvalutePopwindow extends BasePopowindow implements FoodAddEv
     public void upSucess(List<String> list) {
         // Second step of submit: once images are uploaded, commits the returned list with this
         // popup's id.
-        presenter.commit(list, id);
+        if (restaurant) {
+            presenter.commitRestaurant(list, id);
+        } else {
+            presenter.commit(list, id);
+        }
     }
 
     @Override

@@ -1,0 +1,68 @@
+package com.dorvavia.university.bean;
+
+import com.dorvavia.library.base.BaseBean;
+
+import java.util.List;
+
+/**
+ * One page of a canteen's evaluations, newest first, each with its author's stars for the canteen.
+ */
+public class EvaluateListBean extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ItemsBean> items;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public static class ItemsBean {
+            private String id;
+            private String name;
+            private String avatar;
+            private List<String> images;
+            private int appraisal;
+            private String content;
+            private int is_like;
+            private int like_num;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public List<String> getImages() {
+                return images;
+            }
+
+            public int getAppraisal() {
+                return appraisal;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public int getIs_like() {
+                return is_like;
+            }
+
+            public int getLike_num() {
+                return like_num;
+            }
+        }
+    }
+}
