@@ -1,6 +1,10 @@
 package com.dorvavia.university.constant;
 
+import com.dorvavia.university.bean.ArticleListBean;
 import com.dorvavia.university.bean.DictionaryBean;
+import com.dorvavia.university.bean.HomeArtBean;
+import com.dorvavia.university.bean.HomeBannerBean;
+import com.dorvavia.university.bean.HomeNoticeBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
 import com.dorvavia.university.bean.PositionUploadBean;
@@ -54,6 +58,22 @@ public interface UrlConstants {
     Call<LoginBean> login(@FieldMap Map<String, Object> map);
 
     // ---- home ----
+
+    @FormUrlEncoded
+    @POST("homeBanner")
+    Call<HomeBannerBean> homeBanner(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeNotice")
+    Call<HomeNoticeBean> homeNotice(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeArt")
+    Call<HomeArtBean> homeArt(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeArtList")
+    Call<ArticleListBean> homeArtList(@FieldMap Map<String, Object> map);
 
     // ---- canteen ----
 
