@@ -3,10 +3,14 @@ package com.dorvavia.university.constant;
 import com.dorvavia.university.bean.ArticleListBean;
 import com.dorvavia.university.bean.DictionaryBean;
 import com.dorvavia.university.bean.HomeArtBean;
+import com.dorvavia.university.bean.HomeArticleBean;
 import com.dorvavia.university.bean.HomeBannerBean;
 import com.dorvavia.university.bean.HomeNoticeBean;
+import com.dorvavia.university.bean.IsCollectionBean;
+import com.dorvavia.university.bean.IsLikeBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
+import com.dorvavia.university.bean.NoticationBean;
 import com.dorvavia.university.bean.PositionUploadBean;
 import com.dorvavia.university.bean.UpDateAppBean;
 import com.dorvavia.university.bean.UpLoadImageBea;
@@ -74,6 +78,34 @@ public interface UrlConstants {
     @FormUrlEncoded
     @POST("homeArtList")
     Call<ArticleListBean> homeArtList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeNotication")
+    Call<NoticationBean> homeNotication(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("noticationList")
+    Call<NoticationBean> noticationList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("articleDetail")
+    Call<HomeArticleBean> articleDetail(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("isLike")
+    Call<IsLikeBean> isLike(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("cancelLike")
+    Call<IsLikeBean> cancelLike(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("collect")
+    Call<IsCollectionBean> collect(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("cancelCollect")
+    Call<IsCollectionBean> cancelCollect(@FieldMap Map<String, Object> map);
 
     // ---- canteen ----
 
