@@ -3,6 +3,7 @@ package com.dorvavia.university.constant;
 import com.dorvavia.university.bean.AbnormalReportBean;
 import com.dorvavia.university.bean.AccessAreaBean;
 import com.dorvavia.university.bean.AccessAreaDetailBean;
+import com.dorvavia.university.bean.ArticleListBean;
 import com.dorvavia.university.bean.CanTingListBean;
 import com.dorvavia.university.bean.DictionaryBean;
 import com.dorvavia.university.bean.DishDetailBean;
@@ -17,9 +18,16 @@ import com.dorvavia.university.bean.FoodIntroductionBean;
 import com.dorvavia.university.bean.HealthCodeBean;
 import com.dorvavia.university.bean.HealthCodeUpImageBean;
 import com.dorvavia.university.bean.HealthStatusBean;
+import com.dorvavia.university.bean.HomeArtBean;
+import com.dorvavia.university.bean.HomeArticleBean;
+import com.dorvavia.university.bean.HomeBannerBean;
+import com.dorvavia.university.bean.HomeNoticeBean;
+import com.dorvavia.university.bean.IsCollectionBean;
+import com.dorvavia.university.bean.IsLikeBean;
 import com.dorvavia.university.bean.LeavelFloorBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
+import com.dorvavia.university.bean.NoticationBean;
 import com.dorvavia.university.bean.PeopleMiDuBean;
 import com.dorvavia.university.bean.PositionUploadBean;
 import com.dorvavia.university.bean.RestaurantEvaluationBean;
@@ -81,6 +89,50 @@ public interface UrlConstants {
     Call<LoginBean> login(@FieldMap Map<String, Object> map);
 
     // ---- home ----
+
+    @FormUrlEncoded
+    @POST("homeBanner")
+    Call<HomeBannerBean> homeBanner(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeNotice")
+    Call<HomeNoticeBean> homeNotice(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeArt")
+    Call<HomeArtBean> homeArt(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeArtList")
+    Call<ArticleListBean> homeArtList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("homeNotication")
+    Call<NoticationBean> homeNotication(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("noticationList")
+    Call<NoticationBean> noticationList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("articleDetail")
+    Call<HomeArticleBean> articleDetail(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("isLike")
+    Call<IsLikeBean> isLike(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("cancelLike")
+    Call<IsLikeBean> cancelLike(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("collect")
+    Call<IsCollectionBean> collect(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("cancelCollect")
+    Call<IsCollectionBean> cancelCollect(@FieldMap Map<String, Object> map);
 
     // ---- canteen ----
 
