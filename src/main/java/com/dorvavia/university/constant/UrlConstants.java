@@ -1,9 +1,16 @@
 package com.dorvavia.university.constant;
 
+import com.dorvavia.university.bean.DepartmentBean;
 import com.dorvavia.university.bean.DictionaryBean;
+import com.dorvavia.university.bean.FeedQuestionBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
 import com.dorvavia.university.bean.PositionUploadBean;
+import com.dorvavia.university.bean.RepairFormBean;
+import com.dorvavia.university.bean.SchoolMapBean;
+import com.dorvavia.university.bean.SchoolServiceBean;
+import com.dorvavia.university.bean.SchoolServiceDetailBean;
+import com.dorvavia.university.bean.ServiceSupervisionBean;
 import com.dorvavia.university.bean.UpDateAppBean;
 import com.dorvavia.university.bean.UpLoadImageBea;
 
@@ -62,6 +69,33 @@ public interface UrlConstants {
     // ---- epidemic ----
 
     // ---- campus services ----
+
+    @FormUrlEncoded
+    @POST("schoolMap")
+    Call<SchoolMapBean> schoolMap(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolServiceList")
+    Call<SchoolServiceBean> schoolServiceList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolServiceDetail")
+    Call<SchoolServiceDetailBean> schoolServiceDetail(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("serviceSupervision")
+    Call<ServiceSupervisionBean> serviceSupervision(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("questionList")
+    Call<FeedQuestionBean> questionList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadOrg")
+    Call<DepartmentBean> loadOrg(@FieldMap Map<String, Object> map);
+
+    @POST("feedbackAdd")
+    Call<RepairFormBean> feedbackAdd(@Body RequestBody body);
 
     // ---- repair ----
 }

@@ -63,7 +63,7 @@ public class QuestionnaireFragment extends LazyFragment implements ServiceSuperv
 
     @Override
     public void setListener() {
-
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -67,11 +67,11 @@ public class ServiceSupervisionFragment extends LazyFragment implements ServiceS
     @Override
     public void initView() {
         id = arguments.getString("id");
+        position = arguments.getInt("position");
         adapter = new ServiceSupervisionAdapter(getActivity(), position);
         recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycleview.setAdapter(adapter);
         //改变按钮文字
-        position = arguments.getInt("position");
         // 0 to 2 set the button label, and 3 hides the bottom bar. Other values leave the layout
         // as it is.
         switch (position) {
