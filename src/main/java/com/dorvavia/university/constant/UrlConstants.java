@@ -5,10 +5,12 @@ import com.dorvavia.university.bean.AccessAreaBean;
 import com.dorvavia.university.bean.AccessAreaDetailBean;
 import com.dorvavia.university.bean.ArticleListBean;
 import com.dorvavia.university.bean.CanTingListBean;
+import com.dorvavia.university.bean.DepartmentBean;
 import com.dorvavia.university.bean.DictionaryBean;
 import com.dorvavia.university.bean.DishDetailBean;
 import com.dorvavia.university.bean.DishDetailBeanEvaluteListBean;
 import com.dorvavia.university.bean.EvaluateListBean;
+import com.dorvavia.university.bean.FeedQuestionBean;
 import com.dorvavia.university.bean.FoodAddEvaluteBean;
 import com.dorvavia.university.bean.FoodArtListBean;
 import com.dorvavia.university.bean.FoodArticleBean;
@@ -30,9 +32,14 @@ import com.dorvavia.university.bean.MainLocationBean;
 import com.dorvavia.university.bean.NoticationBean;
 import com.dorvavia.university.bean.PeopleMiDuBean;
 import com.dorvavia.university.bean.PositionUploadBean;
+import com.dorvavia.university.bean.RepairFormBean;
 import com.dorvavia.university.bean.RestaurantEvaluationBean;
 import com.dorvavia.university.bean.RestaurantMenuRightBean;
 import com.dorvavia.university.bean.ScanCodeBean;
+import com.dorvavia.university.bean.SchoolMapBean;
+import com.dorvavia.university.bean.SchoolServiceBean;
+import com.dorvavia.university.bean.SchoolServiceDetailBean;
+import com.dorvavia.university.bean.ServiceSupervisionBean;
 import com.dorvavia.university.bean.TWTipsBean;
 import com.dorvavia.university.bean.TaskBean;
 import com.dorvavia.university.bean.TaskListBean;
@@ -278,6 +285,33 @@ public interface UrlConstants {
     Call<HealthCodeUpImageBean> upHealthImage(@Part MultipartBody.Part image);
 
     // ---- campus services ----
+
+    @FormUrlEncoded
+    @POST("schoolMap")
+    Call<SchoolMapBean> schoolMap(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolServiceList")
+    Call<SchoolServiceBean> schoolServiceList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolServiceDetail")
+    Call<SchoolServiceDetailBean> schoolServiceDetail(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("serviceSupervision")
+    Call<ServiceSupervisionBean> serviceSupervision(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("questionList")
+    Call<FeedQuestionBean> questionList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadOrg")
+    Call<DepartmentBean> loadOrg(@FieldMap Map<String, Object> map);
+
+    @POST("feedbackAdd")
+    Call<RepairFormBean> feedbackAdd(@Body RequestBody body);
 
     // ---- repair ----
 }
