@@ -1,15 +1,20 @@
 package com.dorvavia.university.constant;
 
+import com.dorvavia.library.base.BaseBean;
 import com.dorvavia.university.bean.AbnormalReportBean;
 import com.dorvavia.university.bean.AccessAreaBean;
 import com.dorvavia.university.bean.AccessAreaDetailBean;
 import com.dorvavia.university.bean.ArticleListBean;
 import com.dorvavia.university.bean.CanTingListBean;
+import com.dorvavia.university.bean.ChangePasswordBean;
+import com.dorvavia.university.bean.CollectionBean;
+import com.dorvavia.university.bean.CurrentPhoneBean;
 import com.dorvavia.university.bean.DepartmentBean;
 import com.dorvavia.university.bean.DictionaryBean;
 import com.dorvavia.university.bean.DishDetailBean;
 import com.dorvavia.university.bean.DishDetailBeanEvaluteListBean;
 import com.dorvavia.university.bean.EvaluateListBean;
+import com.dorvavia.university.bean.FeedBackBean;
 import com.dorvavia.university.bean.FeedQuestionBean;
 import com.dorvavia.university.bean.FoodAddEvaluteBean;
 import com.dorvavia.university.bean.FoodArtListBean;
@@ -17,6 +22,7 @@ import com.dorvavia.university.bean.FoodArticleBean;
 import com.dorvavia.university.bean.FoodCheckCodeBean;
 import com.dorvavia.university.bean.FoodEvaluteBean;
 import com.dorvavia.university.bean.FoodIntroductionBean;
+import com.dorvavia.university.bean.ForgetPasswordBean;
 import com.dorvavia.university.bean.HealthCodeBean;
 import com.dorvavia.university.bean.HealthCodeUpImageBean;
 import com.dorvavia.university.bean.HealthStatusBean;
@@ -31,14 +37,17 @@ import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
 import com.dorvavia.university.bean.NoticationBean;
 import com.dorvavia.university.bean.PeopleMiDuBean;
+import com.dorvavia.university.bean.PersionBean;
 import com.dorvavia.university.bean.PositionUploadBean;
 import com.dorvavia.university.bean.RepairFormBean;
+import com.dorvavia.university.bean.RepairTipsBean;
 import com.dorvavia.university.bean.RestaurantEvaluationBean;
 import com.dorvavia.university.bean.RestaurantMenuRightBean;
 import com.dorvavia.university.bean.ScanCodeBean;
 import com.dorvavia.university.bean.SchoolMapBean;
 import com.dorvavia.university.bean.SchoolServiceBean;
 import com.dorvavia.university.bean.SchoolServiceDetailBean;
+import com.dorvavia.university.bean.SendCodeBean;
 import com.dorvavia.university.bean.ServiceSupervisionBean;
 import com.dorvavia.university.bean.TWTipsBean;
 import com.dorvavia.university.bean.TaskBean;
@@ -94,6 +103,49 @@ public interface UrlConstants {
     @FormUrlEncoded
     @POST("login")
     Call<LoginBean> login(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("persionInfo")
+    Call<PersionBean> persionInfo(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadTips")
+    Call<RepairTipsBean> loadTips(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("changlePwd")
+    Call<ChangePasswordBean> changlePwd(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("sendCode")
+    Call<SendCodeBean> sendCode(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("currentPhone")
+    Call<CurrentPhoneBean> currentPhone(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("changlePhone")
+    Call<CurrentPhoneBean> changlePhone(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("forgetPwd")
+    Call<ForgetPasswordBean> forgetPwd(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("bindPhone")
+    Call<ForgetPasswordBean> bindPhone(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("collectionList")
+    Call<CollectionBean> collectionList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadList")
+    Call<FeedBackBean> loadList(@FieldMap Map<String, Object> map);
+
+    @POST("submitAvatar")
+    Call<BaseBean> submitAvatar(@Body RequestBody body);
 
     // ---- home ----
 
