@@ -81,13 +81,14 @@ public class ListsTest extends AccountTest {
         assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/artical-detail?id=" + id + "&token="));
     }
 
+    /** User 1 has 3 seeded complaints; 18 more make 3 pages. */
     @Test
     public void feedbackIsPagedWithItsReplyStateAndOpensItsPage() {
-        complain(loginAs("13800000001"), 23);
+        complain(loginAs("13800000001"), 18);
         FeedBackActivity activity = Robolectric.setupActivity(FeedBackActivity.class);
         RecyclerView list = activity.findViewById(R.id.recycleview);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        assertEquals("投诉23", rowText(list, 0, R.id.tv_content));
+        assertEquals("投诉18", rowText(list, 0, R.id.tv_content));
         assertEquals("已回复", rowText(list, 0, R.id.tv_is_reply));
         assertEquals("待回复", rowText(list, 1, R.id.tv_is_reply));
         assertEquals("张三", rowText(list, 1, R.id.tv_user_name));
@@ -95,13 +96,13 @@ public class ListsTest extends AccountTest {
         SmartRefreshLayout refresh = activity.findViewById(R.id.smartrefresh);
         refresh.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals("投诉13", rowText(list, 10, R.id.tv_content));
+        assertEquals("投诉8", rowText(list, 10, R.id.tv_content));
         refresh.autoLoadMore();
-        waitFor(() -> list.getAdapter().getItemCount() == 23);
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
 
         row(list, 0).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
-        String id = server.store.find("feedbacks", "content", "投诉23").get("id").getAsString();
+        String id = server.store.find("feedbacks", "content", "投诉18").get("id").getAsString();
         assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/feedback-detail?id=" + id + "&token="));
     }
 }
