@@ -1,15 +1,20 @@
 package com.dorvavia.university.account;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dorvavia.basemoudle.activity.BaseWebActivity;
+import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.CollectionActivity;
 import com.dorvavia.university.activity.FeedBackActivity;
+import com.dorvavia.university.activity.NoticationWebActivity;
+import com.dorvavia.university.database.UserUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -24,22 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ListsTest extends AccountTest {
 
-    private static void collect(JsonObject user, int n) {
-        for (int i = 1; i <= n; i++) {
-            JsonObject article = new JsonObject();
-            int id = server.store.nextId("articles");
-            article.addProperty("id", id);
-            article.addProperty("title", "文章" + i);
-            article.addProperty("thumb", "");
-            article.addProperty("time", "2021-09-0" + (i % 9 + 1));
-            article.addProperty("category_name", "校园新闻");
-            server.store.list("articles").add(article);
-            JsonObject collection = new JsonObject();
-            collection.add("user_id", user.get("id"));
-            collection.addProperty("article_id", id);
-            collection.addProperty("time", i);
-            server.store.list("collections").add(collection);
-        }
+    /** Collects the article on its page, as the home tab opens it. */
+    private static void collectOnItsPage(String id) {
+        Bundle extras = new Bundle();
+        extras.putString("url", BuildConfig.WEBHOST + "/artical-detail?id=" + id + "&token=" + UserUtils.token());
+        extras.putString("id", id);
+        NoticationWebActivity page = Robolectric.buildActivity(NoticationWebActivity.class, new Intent().putExtras(extras)).setup().get();
+        click(page, R.id.iv_collection);
+        waitFor(() -> server.store.find("collections", "article_id", id) != null);
     }
 
     private static void complain(JsonObject user, int n) {
@@ -61,24 +58,27 @@ public class ListsTest extends AccountTest {
 
     @Test
     public void collectedArticlesArePagedAndOpenTheirPage() {
-        collect(loginAs("13800000001"), 12);
-        collect(server.store.find("users", "mobile", "13800000002"), 1);
+        for (String id : new String[]{"1", "2", "4", "5", "6", "7", "8", "9", "10", "11", "12"}) {
+            server.store.list("collections").add(JsonParser.parseString("{user_id: 1, article_id: " + id + ", time: 0}"));
+        }
+        loginAs("13800000001");
+        collectOnItsPage("3");
         CollectionActivity activity = Robolectric.setupActivity(CollectionActivity.class);
         RecyclerView list = activity.findViewById(R.id.recycleview);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        assertEquals("文章12", rowText(list, 0, R.id.tv_name));
-        assertEquals("校园新闻", rowText(list, 0, R.id.tv_status));
+        assertEquals("我校教师获省级教学成果奖", rowText(list, 0, R.id.tv_name));
+        assertEquals("学术动态", rowText(list, 0, R.id.tv_status));
 
-        ((SmartRefreshLayout) activity.findViewById(R.id.smartrefresh)).autoLoadMore();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smartrefresh);
+        refresh.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
-        ((SmartRefreshLayout) activity.findViewById(R.id.smartrefresh)).autoRefresh();
+        refresh.autoRefresh();
         waitFor(() -> list.getAdapter().getItemCount() == 10);
 
         row(list, 0).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
-        String id = server.store.find("articles", "title", "文章12").get("id").getAsString();
-        assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/artical-detail?id=" + id + "&token="));
+        assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/artical-detail?id=3&token="));
     }
 
     /** User 1 has 3 seeded complaints; 18 more make 3 pages. */
