@@ -47,6 +47,15 @@ abstract class AccountTest extends AppTest {
         return codeSentTo(mobile, type);
     }
 
+    /**
+     * Taps a view (a row, a popup's button) as click does: the main looper runs after, which also
+     * lets the binders' click debouncing take the next tap.
+     */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** The row view at position, laid out. */
     static View row(RecyclerView list, int position) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -75,7 +75,7 @@ public class ListsTest extends AccountTest {
         refresh.autoRefresh();
         waitFor(() -> list.getAdapter().getItemCount() == 10);
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/artical-detail?id=3&token="));
@@ -100,7 +100,7 @@ public class ListsTest extends AccountTest {
         refresh.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 21);
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         Intent page = shadowOf(activity).getNextStartedActivity();
         String id = server.store.find("feedbacks", "content", "投诉18").get("id").getAsString();
         assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/feedback-detail?id=" + id + "&token="));
