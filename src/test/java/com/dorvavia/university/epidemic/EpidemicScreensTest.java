@@ -1,19 +1,12 @@
 package com.dorvavia.university.epidemic;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dorvavia.university.AppTest;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.AbnormalReportActivity;
 import com.dorvavia.university.activity.AccessAreaActivity;
@@ -27,7 +20,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,40 +27,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class EpidemicScreensTest extends AppTest {
-
-    private static void setNow(String now) {
-        server.store.object("epidemic_settings").addProperty("now", now);
-    }
-
-    static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The text of the view of this id in row position of the list, after a layout pass. */
-    static String row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    /** Grants location and delivers a fix at this position to the AMap stand-in. */
-    static void fix(double latitude, double longitude) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        shadowOf(getMainLooper()).idle();
-    }
+public class EpidemicScreensTest extends EpidemicBase {
 
     @Test
     public void reportNeedsReasonAndDescriptionThenIsStored() {
@@ -85,10 +48,10 @@ public class EpidemicScreensTest extends AppTest {
         JsonObject report = server.store.list("epidemic_reports").get(0).getAsJsonObject();
         assertEquals("张同学发热未上报", report.get("reason").getAsString());
         assertEquals(1, report.get("user_id").getAsInt());
-        waitFor(() -> popup() instanceof AbnormalReportPopwindow && popup().isShowing());
-        popup().getContentView().findViewById(R.id.tv_ok).performClick();
+        tap(waitForPopup(AbnormalReportPopwindow.class).getContentView().findViewById(R.id.tv_ok));
         assertTrue(activity.isFinishing());
     }
+
     @Test
     public void accessAreasFromAFixShowDistanceRulesAndStatusAndOpenTheDetail() {
         loginAs("13800000001");
@@ -106,7 +69,7 @@ public class EpidemicScreensTest extends AppTest {
         assertEquals("第二食堂", row(list, 3, R.id.tv_name));
         assertEquals("06:30-09:00  11:00-13:30  17:00-19:30", row(list, 3, R.id.tv_des));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         AccessAreaDetailActivity detail = Robolectric.buildActivity(AccessAreaDetailActivity.class, next).setup().get();
         RecyclerView rooms = detail.findViewById(R.id.recycleview);
