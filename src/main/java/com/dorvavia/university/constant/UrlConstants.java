@@ -1,11 +1,19 @@
 package com.dorvavia.university.constant;
 
+import com.dorvavia.university.bean.AppointmentToSchoolBean;
+import com.dorvavia.university.bean.AppointmentToSchoolDetailBean;
+import com.dorvavia.university.bean.ByBusBean;
 import com.dorvavia.university.bean.DictionaryBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
+import com.dorvavia.university.bean.NewBusBean;
 import com.dorvavia.university.bean.PositionUploadBean;
+import com.dorvavia.university.bean.ReservationBean;
+import com.dorvavia.university.bean.SchoolBusBean;
+import com.dorvavia.university.bean.SchoolBusMoreBean;
 import com.dorvavia.university.bean.UpDateAppBean;
 import com.dorvavia.university.bean.UpLoadImageBea;
+import com.dorvavia.university.bean.YuyueruxiaoBean;
 
 import java.util.Map;
 
@@ -58,6 +66,44 @@ public interface UrlConstants {
     // ---- canteen ----
 
     // ---- bus ----
+
+    @FormUrlEncoded
+    @POST("byBus")
+    Call<ByBusBean> byBus(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadBusList")
+    Call<NewBusBean> loadBusList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolBusMorining")
+    Call<SchoolBusBean> schoolBusMorining(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolBusNight")
+    Call<SchoolBusBean> schoolBusNight(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("busYuYue")
+    Call<SchoolBusMoreBean> busYuYue(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("busCancelYuYue")
+    Call<SchoolBusMoreBean> busCancelYuYue(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("appointmentList")
+    Call<AppointmentToSchoolBean> appointmentList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("appoientDeatail")
+    Call<AppointmentToSchoolDetailBean> appoientDeatail(@FieldMap Map<String, Object> map);
+
+    @POST("ReservationBean")
+    Call<ReservationBean> ReservationBean(@Body RequestBody body);
+
+    @POST("yuyueruxiao")
+    Call<YuyueruxiaoBean> yuyueruxiao(@Body Map<String, Object> map);
 
     // ---- epidemic ----
 

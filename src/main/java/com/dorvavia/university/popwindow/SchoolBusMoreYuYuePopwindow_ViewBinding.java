@@ -1,0 +1,55 @@
+package com.dorvavia.university.popwindow;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorvavia.university.R;
+
+public class SchoolBusMoreYuYuePopwindow_ViewBinding implements Unbinder {
+  private SchoolBusMoreYuYuePopwindow target;
+
+  private View viewTvCancel;
+
+  private View viewTvOk;
+
+  @UiThread
+  public SchoolBusMoreYuYuePopwindow_ViewBinding(final SchoolBusMoreYuYuePopwindow target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    viewTvCancel = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onViewClicked'");
+    viewTvOk = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewTvCancel.setOnClickListener(null);
+    viewTvCancel = null;
+    viewTvOk.setOnClickListener(null);
+    viewTvOk = null;
+  }
+}
