@@ -66,7 +66,7 @@ public class RepairOderListActivity extends BaseActivity implements PartsRepairV
 
     @Override
     public void setListener() {
-
+        smartrefresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -4,6 +4,13 @@ import com.dorvavia.university.bean.DictionaryBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
 import com.dorvavia.university.bean.PositionUploadBean;
+import com.dorvavia.university.bean.RepairFormBean;
+import com.dorvavia.university.bean.RepairFormCategoryTreeBean;
+import com.dorvavia.university.bean.RepairHomeOrderBean;
+import com.dorvavia.university.bean.RepairOrderBean;
+import com.dorvavia.university.bean.RepairOrderDetailBean;
+import com.dorvavia.university.bean.TaskAnnouncementListBean;
+import com.dorvavia.university.bean.TaskAnnouncementPublicBean;
 import com.dorvavia.university.bean.UpDateAppBean;
 import com.dorvavia.university.bean.UpLoadImageBea;
 
@@ -64,4 +71,34 @@ public interface UrlConstants {
     // ---- campus services ----
 
     // ---- repair ----
+
+    @FormUrlEncoded
+    @POST("taskaccPublic")
+    Call<TaskAnnouncementPublicBean> taskaccPublic(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("taskaccList")
+    Call<TaskAnnouncementListBean> taskaccList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("maintainceHome")
+    Call<RepairHomeOrderBean> maintainceHome(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("maintainceList")
+    Call<RepairOrderBean> maintainceList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("maintainceDetail")
+    Call<RepairOrderDetailBean> maintainceDetail(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("categoryTree")
+    Call<RepairFormCategoryTreeBean> categoryTree(@FieldMap Map<String, Object> map);
+
+    @POST("repairAdd")
+    Call<RepairFormBean> repairAdd(@Body RequestBody body);
+
+    @POST("repairEvaluationAdd")
+    Call<RepairFormBean> repairEvaluationAdd(@Body RequestBody body);
 }
