@@ -44,6 +44,10 @@ import com.dorvavia.university.bean.PeopleMiDuBean;
 import com.dorvavia.university.bean.PersionBean;
 import com.dorvavia.university.bean.PositionUploadBean;
 import com.dorvavia.university.bean.RepairFormBean;
+import com.dorvavia.university.bean.RepairFormCategoryTreeBean;
+import com.dorvavia.university.bean.RepairHomeOrderBean;
+import com.dorvavia.university.bean.RepairOrderBean;
+import com.dorvavia.university.bean.RepairOrderDetailBean;
 import com.dorvavia.university.bean.RepairTipsBean;
 import com.dorvavia.university.bean.ReservationBean;
 import com.dorvavia.university.bean.RestaurantEvaluationBean;
@@ -57,6 +61,8 @@ import com.dorvavia.university.bean.SchoolServiceDetailBean;
 import com.dorvavia.university.bean.SendCodeBean;
 import com.dorvavia.university.bean.ServiceSupervisionBean;
 import com.dorvavia.university.bean.TWTipsBean;
+import com.dorvavia.university.bean.TaskAnnouncementListBean;
+import com.dorvavia.university.bean.TaskAnnouncementPublicBean;
 import com.dorvavia.university.bean.TaskBean;
 import com.dorvavia.university.bean.TaskListBean;
 import com.dorvavia.university.bean.TemluruBean;
@@ -412,4 +418,34 @@ public interface UrlConstants {
     Call<RepairFormBean> feedbackAdd(@Body RequestBody body);
 
     // ---- repair ----
+
+    @FormUrlEncoded
+    @POST("taskaccPublic")
+    Call<TaskAnnouncementPublicBean> taskaccPublic(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("taskaccList")
+    Call<TaskAnnouncementListBean> taskaccList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("maintainceHome")
+    Call<RepairHomeOrderBean> maintainceHome(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("maintainceList")
+    Call<RepairOrderBean> maintainceList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("maintainceDetail")
+    Call<RepairOrderDetailBean> maintainceDetail(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("categoryTree")
+    Call<RepairFormCategoryTreeBean> categoryTree(@FieldMap Map<String, Object> map);
+
+    @POST("repairAdd")
+    Call<RepairFormBean> repairAdd(@Body RequestBody body);
+
+    @POST("repairEvaluationAdd")
+    Call<RepairFormBean> repairEvaluationAdd(@Body RequestBody body);
 }
