@@ -3,7 +3,6 @@ package com.dorvavia.university.bean;
 import com.dorvavia.library.base.BaseBean;
 
 /**
- * The user's repair orders counted by status: 1 reported, 2 taken, 3 done, 4 evaluated.
  * How many of the user's repair orders are in each status: 1 submitted, 2 accepted, 3 finished,
  * 4 evaluated.
  */
