@@ -10,9 +10,11 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -43,6 +45,10 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.store.reset();
+        // ARouter initialises once per class loader, but Robolectric makes an application per test:
+        // its navigation starts activities from the current one, as on a device.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     }
 
     /** Stores a login for the seeded user with this phone, as the login screen does. */
