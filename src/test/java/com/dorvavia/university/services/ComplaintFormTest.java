@@ -1,0 +1,102 @@
+package com.dorvavia.university.services;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.design.internal.FlowLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvavia.university.AppTest;
+import com.dorvavia.university.R;
+import com.dorvavia.university.activity.ComplaintFormActivity;
+import com.dorvavia.university.activity.DepartmentActivity;
+import com.dorvavia.university.activity.FeedBackActivity;
+import com.dorvavia.university.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ComplaintFormTest extends AppTest {
+
+    private static String photo(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    @Test
+    public void aFullComplaintIsStoredAndShowsInMyFeedback() throws IOException {
+        loginAs("13800000001");
+        Intent start = new Intent().putExtra("position", 0).putExtra("id", "0");
+        ComplaintFormActivity form = Robolectric.buildActivity(ComplaintFormActivity.class, start).setup().get();
+        ShadowActivity shadow = shadowOf(form);
+
+        click(form, R.id.bt_submit);
+        waitForToast("请输入内容");
+        ((EditText) form.findViewById(R.id.et_question)).setText("教学楼A三楼饮水机漏水");
+        click(form, R.id.bt_submit);
+        waitForToast("请选择部门");
+
+        click(form, R.id.layout_org);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(DepartmentActivity.class.getName(), pick.intent.getComponent().getClassName());
+        DepartmentActivity departments = Robolectric.buildActivity(DepartmentActivity.class, pick.intent).setup().get();
+        FlowLayout flow = departments.findViewById(R.id.flow_org);
+        waitFor(() -> flow.getChildCount() == 6);
+        assertEquals("后勤服务中心", ((TextView) flow.getChildAt(0)).getText().toString());
+        flow.getChildAt(0).performClick();
+        assertTrue(departments.isFinishing());
+        shadow.receiveResult(pick.intent, shadowOf(departments).getResultCode(), shadowOf(departments).getResultIntent());
+        assertEquals("后勤服务中心", ((TextView) form.findViewById(R.id.tv_org)).getText().toString());
+        click(form, R.id.bt_submit);
+        waitForToast("请添加图片");
+
+        click(form, R.id.order_add_label);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo("a.png"));
+        photos.add(photo("b.png"));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", photos));
+        assertEquals(2, ((RecyclerView) form.findViewById(R.id.img_recycler)).getAdapter().getItemCount());
+        click(form, R.id.ll_nm);
+        click(form, R.id.ll_lj);
+        click(form, R.id.ll_lj);
+
+        click(form, R.id.bt_submit);
+        waitFor(form::isFinishing);
+        JsonObject stored = server.store.find("feedbacks", "content", "教学楼A三楼饮水机漏水");
+        assertEquals(1, stored.get("type").getAsInt());
+        assertEquals("1", stored.get("org_id").getAsString());
+        assertEquals(1, stored.get("is_anonymous").getAsInt());
+        assertEquals(0, stored.get("is_immediately").getAsInt());
+        assertEquals(2, stored.getAsJsonArray("images").size());
+        assertTrue(stored.getAsJsonArray("images").get(0).getAsString().startsWith("/storage/"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.navigation_mine);
+        click(main, R.id.rl_feedback);
+        Intent feedback = shadowOf(main).getNextStartedActivity();
+        assertEquals(FeedBackActivity.class.getName(), feedback.getComponent().getClassName());
+        FeedBackActivity mine = Robolectric.buildActivity(FeedBackActivity.class, feedback).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recycleview);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals("教学楼A三楼饮水机漏水", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+}
