@@ -8,6 +8,8 @@ import com.dorvavia.university.database.LoginDao;
 import com.dorvavia.university.database.UserUtils;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -41,8 +44,13 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws ReflectiveOperationException {
         server.store.reset();
+        // ButterKnife's click debouncing is one static switch, turned back on by a post that a
+        // test may end before; left off, every later test's bound clicks would be ignored.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Stores a login for the seeded user with this phone, as the login screen does. */
