@@ -12,12 +12,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -44,13 +45,15 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetServer() throws ReflectiveOperationException {
+    public void resetServer() {
         server.store.reset();
+        // ARouter initialises once per class loader, but Robolectric makes an application per test:
+        // its navigation starts activities from the current one, as on a device.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         // ButterKnife's click debouncing is one static switch, turned back on by a post that a
         // test may end before; left off, every later test's bound clicks would be ignored.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Stores a login for the seeded user with this phone, as the login screen does. */
