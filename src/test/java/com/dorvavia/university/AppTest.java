@@ -8,6 +8,8 @@ import com.dorvavia.university.database.LoginDao;
 import com.dorvavia.university.database.UserUtils;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +51,9 @@ public abstract class AppTest {
         // its navigation starts activities from the current one, as on a device.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppTest.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        // ButterKnife's click debouncing is one static switch, turned back on by a post that a
+        // test may end before; left off, every later test's bound clicks would be ignored.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Stores a login for the seeded user with this phone, as the login screen does. */
