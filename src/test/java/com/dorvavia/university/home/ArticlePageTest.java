@@ -2,12 +2,15 @@ package com.dorvavia.university.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dorvavia.university.AppTest;
 import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
+import com.dorvavia.university.activity.CollectionActivity;
 import com.dorvavia.university.activity.NoticationWebActivity;
 import com.dorvavia.university.database.UserUtils;
 import com.google.gson.JsonObject;
@@ -52,6 +55,11 @@ public class ArticlePageTest extends AppTest {
         click(activity, R.id.iv_collection);
         assertTrue(activity.findViewById(R.id.iv_collection).isSelected());
         waitFor(() -> marked("collections", 1, 3));
+        // the Mine tab's collections list holds it
+        CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        RecyclerView list = collections.findViewById(R.id.recycleview);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("我校教师获省级教学成果奖", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         click(activity, R.id.iv_collection);
         waitFor(() -> !marked("collections", 1, 3));
         click(activity, R.id.iv_zan);
