@@ -8,11 +8,15 @@ import com.dorvavia.university.database.LoginDao;
 import com.dorvavia.university.database.UserUtils;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -43,6 +47,13 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.store.reset();
+        // ARouter initialises once per class loader, but Robolectric makes an application per test:
+        // its navigation starts activities from the current one, as on a device.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        // ButterKnife's click debouncing is one static switch, turned back on by a post that a
+        // test may end before; left off, every later test's bound clicks would be ignored.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Stores a login for the seeded user with this phone, as the login screen does. */
