@@ -7,8 +7,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvavia.university.AppTest;
+import com.dorvavia.university.R;
+import com.dorvavia.university.activity.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -28,6 +33,18 @@ abstract class AccountTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Logs in on the login screen; true when it opened the main screen, false when it toasted. */
+    static boolean logsIn(String account, String password) {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        type(login, R.id.et_phone, account);
+        type(login, R.id.et_pwd, password);
+        click(login, R.id.iv_pro);
+        int toasts = ShadowToast.shownToastCount();
+        click(login, R.id.bt_login);
+        waitFor(() -> login.isFinishing() || ShadowToast.shownToastCount() > toasts);
+        return login.isFinishing();
+    }
+
     /** The latest code sent to this phone, or null. */
     static String codeSentTo(String mobile, String type) {
         String code = null;
@@ -42,7 +59,7 @@ abstract class AccountTest extends AppTest {
 
     /** Taps "获取验证码" and returns the code the phone gets. */
     static String requestCode(Activity activity, String mobile, String type) {
-        click(activity, com.dorvavia.university.R.id.tv_sendcode);
+        click(activity, R.id.tv_sendcode);
         waitFor(() -> codeSentTo(mobile, type) != null);
         return codeSentTo(mobile, type);
     }

@@ -30,7 +30,7 @@ public class ChangePasswordTest extends AccountTest {
         click(change, R.id.bt_forget);
         waitForToast("修改成功");
         assertTrue(change.isFinishing());
-        assertEquals("abcdef", password());
+        assertTrue(logsIn("13800000001", "abcdef"));
     }
 
     @Test

@@ -1,23 +1,20 @@
 package com.dorvavia.university.account;
 
-import android.content.Intent;
-
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.BindPhoneActivity;
-import com.dorvavia.university.activity.ChanglePhoneActivity;
-import com.dorvavia.university.activity.CurrentPhoneActivity;
 import com.dorvavia.university.activity.ForgetPasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The jobs that send an SMS code: bind a phone, forgotten password, change phone.
+ * The login screen's jobs that send an SMS code: bind a phone, a forgotten password. (Changing the
+ * phone is in SettingsTest.)
  */
 public class CodeJobsTest extends AccountTest {
 
@@ -36,7 +33,7 @@ public class CodeJobsTest extends AccountTest {
         click(bind, R.id.bt_bind);
         waitForToast("绑定成功");
         assertTrue(bind.isFinishing());
-        assertEquals("abc123", server.store.find("users", "mobile", "13900000003").get("password").getAsString());
+        assertTrue(logsIn("13900000003", "abc123"));
     }
 
     @Test
@@ -71,30 +68,7 @@ public class CodeJobsTest extends AccountTest {
         click(forget, R.id.bt_forget);
         waitForToast("密码已重置，请登录");
         assertTrue(forget.isFinishing());
-        assertEquals("new-pass", server.store.find("users", "mobile", "13800000001").get("password").getAsString());
-    }
-
-    @Test
-    public void phoneIsChangedAfterBothCodes() {
-        loginAs("13800000001");
-        CurrentPhoneActivity current = Robolectric.setupActivity(CurrentPhoneActivity.class);
-        type(current, R.id.et_phone, "13800000002");
-        click(current, R.id.tv_sendcode);
-        waitForToast("手机号与当前绑定的不一致");
-
-        type(current, R.id.et_phone, "13800000001");
-        type(current, R.id.et_code, requestCode(current, "13800000001", "13"));
-        click(current, R.id.bt_forget);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(current).getNextStartedActivity()) != null);
-        assertEquals(ChanglePhoneActivity.class.getName(), next[0].getComponent().getClassName());
-
-        ChanglePhoneActivity changle = Robolectric.buildActivity(ChanglePhoneActivity.class, next[0]).setup().get();
-        type(changle, R.id.et_phone, "13900000001");
-        type(changle, R.id.et_code, requestCode(changle, "13900000001", "14"));
-        click(changle, R.id.bt_forget);
-        waitFor(changle::isFinishing);
-        assertTrue(current.isFinishing());
-        assertEquals("张三", server.store.find("users", "mobile", "13900000001").get("name").getAsString());
+        assertFalse(logsIn("13800000001", "123456"));
+        assertTrue(logsIn("13800000001", "new-pass"));
     }
 }
