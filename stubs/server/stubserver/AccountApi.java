@@ -2,7 +2,7 @@
  * Part of the stand-in backend (see StubServer): login, the account and the Mine tab's calls, and the
  * user-agreement and feedback-detail pages. There is no SMS gateway: the codes that sendCode "sends"
  * are kept in the list sms_outbox {mobile, code, type, time}, where a run or test reads them as the
- * phone would. Code types: 11 bind a phone, 12 forgotten password, 13 current phone, 14 new phone.
+ * phone would, and printed. Code types: 11 bind a phone, 12 forgotten password, 13 current phone, 14 new phone.
  */
 package stubserver;
 
@@ -97,6 +97,7 @@ class AccountApi {
             sms.addProperty("type", type);
             sms.addProperty("time", System.currentTimeMillis());
             s.store.list("sms_outbox").add(sms);
+            System.out.println("SMS to " + mobile + ": " + sms.get("code").getAsString() + " (type " + type + ")");
             return null;
         });
         s.api("currentPhone", req -> {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.dorvavia.university.R;
+import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.PersionInfoActivity;
 import com.google.gson.JsonObject;
 
@@ -25,9 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class PersonalInfoTest extends AccountTest {
 
     @Test
-    public void pickedPictureBecomesTheAvatar() throws IOException {
+    public void pickedPictureIsUploadedAsTheAvatar() throws IOException {
         JsonObject user = loginAs("13800000001");
-        PersionInfoActivity info = Robolectric.setupActivity(PersionInfoActivity.class);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.navigation_mine).performClick();
+        waitFor(() -> main.findViewById(R.id.mine_avatar) != null);
+        click(main, R.id.mine_avatar);
+        PersionInfoActivity info = Robolectric.buildActivity(PersionInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> text(info, R.id.tv_name).equals("张三"));
         assertEquals("20210001", text(info, R.id.tv_stu_id));
         assertEquals("13800000001", text(info, R.id.tv_phone));
@@ -44,7 +49,7 @@ public class PersonalInfoTest extends AccountTest {
         picked.add(photo.getAbsolutePath());
         shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
         waitForToast("头像修改成功");
-        String avatar = user.get("avatar").getAsString();
-        assertTrue(avatar, avatar.startsWith(server.url() + "/storage/"));
+        // what persionInfo now gives the Mine tab, which reloads when the main screen resumes
+        assertTrue(user.get("avatar").getAsString().startsWith(server.url() + "/storage/"));
     }
 }
