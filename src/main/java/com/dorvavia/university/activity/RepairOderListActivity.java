@@ -72,7 +72,7 @@ public class RepairOderListActivity extends BaseActivity implements PartsRepairV
     @Override
     public void showLoading() {
         lvLoading.showLoad();
-        // The first load passes -1, while refresh and load-more pass 0.
+        // -1: every status, on the first load as on refresh and load-more.
         presenter.orderList(page, -1);
     }
 
@@ -135,14 +135,14 @@ public class RepairOderListActivity extends BaseActivity implements PartsRepairV
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        presenter.orderList(page, 0);
+        presenter.orderList(page, -1);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         // Resetting to 1 makes successOrderList clear the old rows.
         page = 1;
-        presenter.orderList(page, 0);
+        presenter.orderList(page, -1);
     }
 
     @Override
