@@ -4,7 +4,10 @@ import com.dorvavia.library.base.BaseBean;
 import com.dorvavia.university.bean.AbnormalReportBean;
 import com.dorvavia.university.bean.AccessAreaBean;
 import com.dorvavia.university.bean.AccessAreaDetailBean;
+import com.dorvavia.university.bean.AppointmentToSchoolBean;
+import com.dorvavia.university.bean.AppointmentToSchoolDetailBean;
 import com.dorvavia.university.bean.ArticleListBean;
+import com.dorvavia.university.bean.ByBusBean;
 import com.dorvavia.university.bean.CanTingListBean;
 import com.dorvavia.university.bean.ChangePasswordBean;
 import com.dorvavia.university.bean.CollectionBean;
@@ -35,6 +38,7 @@ import com.dorvavia.university.bean.IsLikeBean;
 import com.dorvavia.university.bean.LeavelFloorBean;
 import com.dorvavia.university.bean.LoginBean;
 import com.dorvavia.university.bean.MainLocationBean;
+import com.dorvavia.university.bean.NewBusBean;
 import com.dorvavia.university.bean.NoticationBean;
 import com.dorvavia.university.bean.PeopleMiDuBean;
 import com.dorvavia.university.bean.PersionBean;
@@ -44,24 +48,28 @@ import com.dorvavia.university.bean.RepairFormCategoryTreeBean;
 import com.dorvavia.university.bean.RepairHomeOrderBean;
 import com.dorvavia.university.bean.RepairOrderBean;
 import com.dorvavia.university.bean.RepairOrderDetailBean;
-import com.dorvavia.university.bean.TaskAnnouncementListBean;
-import com.dorvavia.university.bean.TaskAnnouncementPublicBean;
 import com.dorvavia.university.bean.RepairTipsBean;
+import com.dorvavia.university.bean.ReservationBean;
 import com.dorvavia.university.bean.RestaurantEvaluationBean;
 import com.dorvavia.university.bean.RestaurantMenuRightBean;
 import com.dorvavia.university.bean.ScanCodeBean;
+import com.dorvavia.university.bean.SchoolBusBean;
+import com.dorvavia.university.bean.SchoolBusMoreBean;
 import com.dorvavia.university.bean.SchoolMapBean;
 import com.dorvavia.university.bean.SchoolServiceBean;
 import com.dorvavia.university.bean.SchoolServiceDetailBean;
 import com.dorvavia.university.bean.SendCodeBean;
 import com.dorvavia.university.bean.ServiceSupervisionBean;
 import com.dorvavia.university.bean.TWTipsBean;
+import com.dorvavia.university.bean.TaskAnnouncementListBean;
+import com.dorvavia.university.bean.TaskAnnouncementPublicBean;
 import com.dorvavia.university.bean.TaskBean;
 import com.dorvavia.university.bean.TaskListBean;
 import com.dorvavia.university.bean.TemluruBean;
 import com.dorvavia.university.bean.TemperatureReportBean;
 import com.dorvavia.university.bean.UpDateAppBean;
 import com.dorvavia.university.bean.UpLoadImageBea;
+import com.dorvavia.university.bean.YuyueruxiaoBean;
 import com.dorvavia.university.bean.ZhunruquyuBean;
 
 import java.util.Map;
@@ -267,6 +275,44 @@ public interface UrlConstants {
     Call<RestaurantEvaluationBean> restaurantevaluationlist(@FieldMap Map<String, Object> map);
 
     // ---- bus ----
+
+    @FormUrlEncoded
+    @POST("byBus")
+    Call<ByBusBean> byBus(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("loadBusList")
+    Call<NewBusBean> loadBusList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolBusMorining")
+    Call<SchoolBusBean> schoolBusMorining(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("schoolBusNight")
+    Call<SchoolBusBean> schoolBusNight(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("busYuYue")
+    Call<SchoolBusMoreBean> busYuYue(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("busCancelYuYue")
+    Call<SchoolBusMoreBean> busCancelYuYue(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("appointmentList")
+    Call<AppointmentToSchoolBean> appointmentList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("appoientDeatail")
+    Call<AppointmentToSchoolDetailBean> appoientDeatail(@FieldMap Map<String, Object> map);
+
+    @POST("ReservationBean")
+    Call<ReservationBean> ReservationBean(@Body RequestBody body);
+
+    @POST("yuyueruxiao")
+    Call<YuyueruxiaoBean> yuyueruxiao(@Body Map<String, Object> map);
 
     // ---- epidemic ----
 
