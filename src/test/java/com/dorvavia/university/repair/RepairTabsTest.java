@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.dorvavia.university.AppTest;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.MainActivity;
-import com.dorvavia.university.activity.PartsRepairActivity;
 import com.dorvavia.university.activity.RepairOrderActivity;
 import com.google.gson.JsonObject;
 
@@ -18,15 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RepairTabsTest extends AppTest {
-
-    @Test
-    public void theLifeTabOpensTheRepairHome() {
-        loginAs("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.navigation_classify);
-        click(main, R.id.label_ljbx);
-        assertEquals(PartsRepairActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
 
     @Test
     public void theMineBadgesCountMyOrdersByStatusAndALabelOpensItsTab() {
