@@ -131,6 +131,7 @@ public class MyAppointmentFragment extends LazyFragment implements AppointmentTo
 
     @OnClick(R.id.iv_search)
     public void onClick() {
+        page = 1;
         appointmentToSchoolPresenter.list(etSearch.getText().toString(), String.valueOf(postion), page);
 
     }
