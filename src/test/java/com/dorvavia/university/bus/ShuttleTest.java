@@ -1,6 +1,5 @@
 package com.dorvavia.university.bus;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import com.dorvavia.university.AppTest;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.ByBusActivity;
+import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.NewBusActivity;
 import com.dorvavia.university.popwindow.SchoolBusMoreYuYuePopwindow;
 import com.dorvavia.university.popwindow.SchoolBusMoreYuYueSucessPopwindow;
@@ -33,10 +33,14 @@ public class ShuttleTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** The shuttle screen once its batch pages are built. */
+    static MainActivity main;
+
+    /** The shuttle screen, opened from the home tab's 班车公交, once its batch pages are built. */
     static NewBusActivity open(String mobile) {
         loginAs(mobile);
-        NewBusActivity activity = Robolectric.buildActivity(NewBusActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.label_bcgj);
+        NewBusActivity activity = Robolectric.buildActivity(NewBusActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ViewPager pager = activity.findViewById(R.id.pager);
         waitFor(() -> pager.getAdapter() != null);
         return activity;
@@ -76,9 +80,11 @@ public class ShuttleTest extends AppTest {
         assertTrue(popup() instanceof SchoolBusMoreYuYueSucessPopwindow && popup().isShowing());
 
         popup().getContentView().findViewById(R.id.tv_ok).performClick();
+        shadowOf(getMainLooper()).idle();
         view(activity, 0, R.id.bt_yuyue).performClick();
-        Intent voucher = shadowOf(activity).getNextStartedActivity();
-        ByBusActivity byBus = Robolectric.buildActivity(ByBusActivity.class, voucher).setup().get();
+        assertEquals(ByBusActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(main, R.id.iv_bus_code);
+        ByBusActivity byBus = Robolectric.buildActivity(ByBusActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // the user's earlier batch (yesterday's, done) is not the voucher
         waitFor(() -> "东西校区通勤线".equals(((TextView) byBus.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("京A·B1234", ((TextView) byBus.findViewById(R.id.tv_number)).getText().toString());
