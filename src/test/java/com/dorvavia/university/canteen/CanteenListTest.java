@@ -30,27 +30,28 @@ public class CanteenListTest extends CanteenTest {
         }
         loginAs("13800000001");
         grantLocation();
-        CanteenCateringListActivity activity = Robolectric.buildActivity(CanteenCateringListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycleview);
-        assertEquals(2, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
+        Intent list = fromMainTab(R.id.navigation_shop, R.id.label_stcy);
+        CanteenCateringListActivity activity = Robolectric.buildActivity(CanteenCateringListActivity.class, list).setup().get();
+        RecyclerView cards = activity.findViewById(R.id.recycleview);
+        assertEquals(2, ((StaggeredGridLayoutManager) cards.getLayoutManager()).getSpanCount());
         // at the halal canteen's door: it comes first, then the others by distance
         locate(30.5290, 114.3580);
-        waitFor(() -> rows(list) == 10);
-        assertEquals("清真餐厅", text(list, 0, R.id.tv_name));
-        assertEquals("距您: 0m", text(list, 0, R.id.tv_distance));
-        assertEquals("第一食堂", text(list, 1, R.id.tv_name));
-        assertEquals("距您: 363m", text(list, 1, R.id.tv_distance));
+        waitFor(() -> rows(cards) == 10);
+        assertEquals("清真餐厅", text(cards, 0, R.id.tv_name));
+        assertEquals("距您: 0m", text(cards, 0, R.id.tv_distance));
+        assertEquals("第一食堂", text(cards, 1, R.id.tv_name));
+        assertEquals("距您: 363m", text(cards, 1, R.id.tv_distance));
         // likes of the first canteen's evaluations
-        assertEquals("1", text(list, 1, R.id.tv_zan));
-        assertEquals("第二食堂", text(list, 2, R.id.tv_name));
+        assertEquals("1", text(cards, 1, R.id.tv_zan));
+        assertEquals("第二食堂", text(cards, 2, R.id.tv_name));
 
         SmartRefreshLayout refresh = activity.findViewById(R.id.smartrefresh);
         assertTrue(refresh.autoLoadMore());
-        waitFor(() -> rows(list) == 12);
+        waitFor(() -> rows(cards) == 12);
         waitFor(refresh::autoRefresh);
-        waitFor(() -> rows(list) == 10);
+        waitFor(() -> rows(cards) == 10);
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(FoodActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1", page.getStringExtra("id"));

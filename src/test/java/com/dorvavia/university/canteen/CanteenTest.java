@@ -9,13 +9,17 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dorvavia.university.AppTest;
+import com.dorvavia.university.R;
+import com.dorvavia.university.activity.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -43,6 +47,15 @@ abstract class CanteenTest extends AppTest {
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    }
+
+    /** The screen that the view of this id on a bottom tab of the main screen opens. */
+    static Intent fromMainTab(int tab, int id) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(tab);
+        waitFor(() -> main.findViewById(id) != null);
+        tap(main.findViewById(id));
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Taps the view and lets the tap's work run (ButterKnife's clicks take one tap at a time). */

@@ -1,5 +1,6 @@
 package com.dorvavia.university.canteen;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorvavia.university.R;
@@ -24,7 +25,8 @@ public class MyEvaluationsTest extends CanteenTest {
             server.store.list("hall_appraisals").add(appraisal);
         }
         loginAs("13800000001");
-        RestaurantEvaluationActivity activity = Robolectric.buildActivity(RestaurantEvaluationActivity.class).setup().get();
+        Intent mine = fromMainTab(R.id.navigation_mine, R.id.rl_evaluation);
+        RestaurantEvaluationActivity activity = Robolectric.buildActivity(RestaurantEvaluationActivity.class, mine).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycleview);
         waitFor(() -> rows(list) == 10 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("中午人太多，要排队。", text(list, 0, R.id.tv_evalute));
