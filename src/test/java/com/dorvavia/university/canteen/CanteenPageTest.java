@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
+import java.util.Scanner;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -138,7 +141,7 @@ public class CanteenPageTest extends CanteenTest {
     }
 
     @Test
-    public void foodSafetyShowsCertificatesAndArticlesAndMoreOpensThePagedList() {
+    public void foodSafetyShowsCertificatesAndArticlesAndMoreOpensThePagedList() throws Exception {
         for (int i = 0; i < 8; i++) {
             JsonObject article = server.store.find("food_articles", "id", 1).deepCopy();
             article.addProperty("id", 100 + i);
@@ -153,6 +156,12 @@ public class CanteenPageTest extends CanteenTest {
         assertEquals("五一期间供餐安排", text(articles, 0, R.id.tv_title));
         tap(certificates.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tap(articles.findViewHolderForAdapterPosition(0).itemView);
+        String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url").trim();
+        assertEquals(server.url() + "/food-article?id=4", url);
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("<h1>五一期间供餐安排</h1>"));
+        }
 
         tap(activity.findViewById(R.id.tv_more));
         Intent more = shadowOf(activity).getNextStartedActivity();
