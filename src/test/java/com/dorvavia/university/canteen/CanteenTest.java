@@ -15,20 +15,16 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.dorvavia.university.AppTest;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.MainActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,17 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Helpers of the canteen tests: a location fix, the rows of a list, a photo picked in the picker.
  */
 abstract class CanteenTest extends AppTest {
-
-    /**
-     * ButterKnife takes one click at a time: a click disables all of them until a posted task
-     * enables them again, and a test that ends before that task runs leaves them off for the next.
-     */
-    @Before
-    public void enableClicks() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Lets the app locate the device (before the screen starts). */
     static void grantLocation() {
