@@ -29,11 +29,11 @@ public class LoginTest extends AccountTest {
         type(login, R.id.et_pwd, "wrong");
         click(login, R.id.bt_login);
         waitForToast("请查看并勾选协议");
-        assertEquals("", UserUtils.token());
 
         click(login, R.id.iv_pro);
         click(login, R.id.bt_login);
         waitForToast("账号或密码错误");
+        assertEquals("", UserUtils.token());
         type(login, R.id.et_pwd, "123456");
         click(login, R.id.bt_login);
         waitFor(login::isFinishing);
