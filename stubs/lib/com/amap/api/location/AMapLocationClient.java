@@ -132,9 +132,6 @@ public class AMapLocationClient {
     private void deliver(Location fix) {
         AMapLocation location = new AMapLocation(fix);
         fillAddress(location);
-        if (option.isOnceLocation()) {
-            stopLocation();
-        }
         if (listener != null) {
             listener.onLocationChanged(location);
         }

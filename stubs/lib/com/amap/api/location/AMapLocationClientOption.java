@@ -3,7 +3,6 @@ package com.amap.api.location;
 
 public class AMapLocationClientOption {
     private long interval = 2000;
-    private boolean onceLocation;
 
     /** Time between fixes, in ms. */
     public AMapLocationClientOption setInterval(long interval) {
@@ -13,15 +12,5 @@ public class AMapLocationClientOption {
 
     public long getInterval() {
         return interval;
-    }
-
-    /** When true the client stops after the first fix. */
-    public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
-        return this;
-    }
-
-    public boolean isOnceLocation() {
-        return onceLocation;
     }
 }

@@ -54,7 +54,7 @@ public class DataCleanManagerUtils {
     /**
      * Bytes as text with the largest fitting unit, e.g. "0K", "12.5KB", "1.2MB".
      */
-    public static String getFormatSize(double size) {
+    private static String getFormatSize(double size) {
         double kb = size / 1024;
         if (kb < 1) {
             return "0K";
