@@ -157,7 +157,7 @@ class AccountApi {
                     rows.add(row);
                 }
             }
-            return items(Store.page(rows, req.page(), PAGE_SIZE));
+            return Store.items(Store.page(rows, req.page(), PAGE_SIZE));
         });
 
         s.api("loadList", req -> {
@@ -173,7 +173,7 @@ class AccountApi {
                 row.addProperty("is_reply", f.has("is_reply") ? f.get("is_reply").getAsInt() : 0);
                 rows.add(row);
             }
-            return items(rows);
+            return Store.items(rows);
         });
         s.page("feedback-detail", req -> {
             JsonObject user = req.user();
@@ -208,15 +208,6 @@ class AccountApi {
         return records;
     }
 
-    static JsonObject items(List<JsonObject> rows) {
-        JsonArray items = new JsonArray();
-        for (JsonObject row : rows) {
-            items.add(row);
-        }
-        JsonObject data = new JsonObject();
-        data.add("items", items);
-        return data;
-    }
 
     /**
      * The code must be the latest sent to the mobile for this type, within CODE_MILLIS; it is used

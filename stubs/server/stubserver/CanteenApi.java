@@ -33,7 +33,7 @@ class CanteenApi {
                 item.addProperty("distance_str", distanceText(distance(hall, lat, lon)));
                 items.add(item);
             }
-            return items(items);
+            return Store.items(items);
         });
         s.api("foodIntroduction", req -> {
             JsonObject hall = hall(s, req.str("id"));
@@ -119,7 +119,7 @@ class CanteenApi {
             }
             return data;
         });
-        s.api("foodarticleList", req -> items(Store.page(articles(s, hall(s, req.str("hall_id"))), req.page(), PAGE_SIZE)));
+        s.api("foodarticleList", req -> Store.items(Store.page(articles(s, hall(s, req.str("hall_id"))), req.page(), PAGE_SIZE)));
         s.page("food-article", req -> {
             JsonObject article = s.store.get("food_articles", "id", req.str("id"), "文章不存在");
             return "<h1>" + Req.html(article.get("title").getAsString()) + "</h1><p>" + article.get("time").getAsString() + "</p>"
@@ -141,7 +141,7 @@ class CanteenApi {
                 }
             }
             mine.sort(Comparator.comparing((JsonObject a) -> a.get("date").getAsString()).reversed());
-            return items(Store.page(mine, req.page(), PAGE_SIZE));
+            return Store.items(Store.page(mine, req.page(), PAGE_SIZE));
         });
     }
 
@@ -160,16 +160,6 @@ class CanteenApi {
         return metres < 1000 ? Math.round(metres) + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", metres / 1000);
     }
 
-    /** {"items": [...]}, the shape of a page. */
-    static JsonObject items(List<JsonObject> records) {
-        JsonArray items = new JsonArray();
-        for (JsonObject record : records) {
-            items.add(record);
-        }
-        JsonObject data = new JsonObject();
-        data.add("items", items);
-        return data;
-    }
 
     static JsonObject hall(StubServer s, String id) throws StubServer.Fail {
         return s.store.get("halls", "id", id, "食堂不存在");
@@ -228,7 +218,7 @@ class CanteenApi {
             item.addProperty("is_like", viewer != null && likes.contains(viewer.get("id")) ? 1 : 0);
             items.add(item);
         }
-        return items(items);
+        return Store.items(items);
     }
 
     /** A like and its cancel: each changes the like set once; liking twice or cancelling no like is refused. */

@@ -36,7 +36,7 @@ class EpidemicApi {
             for (JsonObject task : Store.page(st.filter("epidemic_tasks", t -> true), req.page(), 10)) {
                 items.add(task(st, user, task));
             }
-            return items(items);
+            return Store.items(items);
         });
         StubServer.Api status = req -> {
             JsonObject entry = current(st, req.user());
@@ -233,7 +233,7 @@ class EpidemicApi {
                 item.addProperty("level_text", new String[]{"", "宽松", "适中", "拥挤"}[level]);
                 items.add(item);
             }
-            return items(items);
+            return Store.items(items);
         });
     }
 
@@ -253,13 +253,6 @@ class EpidemicApi {
         return hm.compareTo(window.get("start").getAsString()) >= 0 && hm.compareTo(window.get("end").getAsString()) < 0;
     }
 
-    private static JsonObject items(List<JsonObject> items) {
-        JsonObject data = new JsonObject();
-        JsonArray array = new JsonArray();
-        items.forEach(array::add);
-        data.add("items", array);
-        return data;
-    }
 
     /** A task as the user sees it: done by a temperature today, an uploaded health code, or done_by. */
     private static JsonObject task(Store st, JsonObject user, JsonObject task) {

@@ -46,10 +46,10 @@ class HomeApi {
         s.api("homeArtList", req -> {
             List<JsonObject> articles = s.store.filter("articles", a -> true);
             articles.sort(Comparator.comparing((JsonObject a) -> a.get("time").getAsString()).reversed());
-            return items(Store.page(articles, req.page(), PAGE_SIZE));
+            return Store.items(Store.page(articles, req.page(), PAGE_SIZE));
         });
-        s.api("homeNotication", req -> items(Store.page(notices(s, 1), req.page(), PAGE_SIZE)));
-        s.api("noticationList", req -> items(Store.page(notices(s, 2), req.page(), PAGE_SIZE)));
+        s.api("homeNotication", req -> Store.items(Store.page(notices(s, 1), req.page(), PAGE_SIZE)));
+        s.api("noticationList", req -> Store.items(Store.page(notices(s, 2), req.page(), PAGE_SIZE)));
         s.api("articleDetail", req -> {
             JsonObject user = req.user();
             JsonObject article = article(s, req);
@@ -113,14 +113,4 @@ class HomeApi {
         return notices;
     }
 
-    /** {"items": [...]}, the shape of a page. */
-    static JsonObject items(List<JsonObject> records) {
-        JsonObject data = new JsonObject();
-        JsonArray items = new JsonArray();
-        for (JsonObject record : records) {
-            items.add(record);
-        }
-        data.add("items", items);
-        return data;
-    }
 }

@@ -118,13 +118,7 @@ class ServicesApi {
     }
 
     private static JsonObject page(List<JsonObject> records, int page) {
-        JsonArray items = new JsonArray();
-        for (JsonObject r : Store.page(records, page, PAGE_SIZE)) {
-            items.add(r);
-        }
-        JsonObject data = new JsonObject();
-        data.add("items", items);
-        return data;
+        return Store.items(Store.page(records, page, PAGE_SIZE));
     }
 
     /** Squared distance in degrees, enough to order nearby points. */

@@ -104,6 +104,15 @@ public class Store {
         return new ArrayList<>(records.subList(from, Math.min(records.size(), from + size)));
     }
 
+    /** {"items": [...]}, the shape of a page. */
+    public static JsonObject items(List<JsonObject> records) {
+        JsonArray items = new JsonArray();
+        records.forEach(items::add);
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return data;
+    }
+
     /** A new token for the user (by "id"); it stays valid until the store is reset. */
     public String login(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
