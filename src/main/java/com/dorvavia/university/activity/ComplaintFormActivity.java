@@ -232,6 +232,8 @@ public class ComplaintFormActivity extends BaseActivity implements ComplaintForm
 
     @Override
     public void updata(List<String> images) {
+        this.images.clear();
+        this.images.addAll(images);
         if (images.size() < 3) {
             orderAddLabel.setVisibility(View.VISIBLE);
         }

@@ -98,8 +98,8 @@ public class RepairFormActivity extends BaseActivity implements TimePopwindow.on
     private RepairFormAdapter adapter;
 
     /**
-     * This same list is given to the adapter and returned by getImages. It is replaced by each
-     * picker result, which is capped at 3 items.
+     * This list fills the adapter and is returned by getImages. It is replaced by each picker
+     * result, which is capped at 3 items, and follows the adapter's deletes in updata.
      */
     private List<String> images = new ArrayList<>();
     private String smTime;
@@ -284,8 +284,10 @@ public class RepairFormActivity extends BaseActivity implements TimePopwindow.on
 
     @Override
     public void updata(List<String> list) {
-        // This only shows the label again after the list drops below 3. Hiding happens in
-        // onActivityResult.
+        // images keeps the photos still shown. The label shows again after the list drops below
+        // 3. Hiding happens in onActivityResult.
+        images.clear();
+        images.addAll(list);
         if (list.size() < 3) {
             orderAddLabel.setVisibility(View.VISIBLE);
         }

@@ -178,7 +178,11 @@ public class RepairFormTest extends AppTest {
 
         click(form, R.id.order_add_label);
         RepairOrderTest.pickPhotos(form, 1, RepairOrderTest.photo("a.png"), RepairOrderTest.photo("b.png"));
-        assertEquals(2, ((RecyclerView) form.findViewById(R.id.img_recycler)).getAdapter().getItemCount());
+        // The picker's order comes back reversed: the first row is b.png, and its delete leaves a.png alone.
+        RecyclerView photos = form.findViewById(R.id.img_recycler);
+        waitFor(() -> photos.getChildCount() == 2);
+        photos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        assertEquals(1, photos.getAdapter().getItemCount());
         click(form, R.id.bt_submit);
         waitFor(form::isFinishing);
 
@@ -193,8 +197,8 @@ public class RepairFormTest extends AppTest {
         assertEquals(preTime, order.get("pre_time").getAsString());
         assertEquals("张三", order.get("user_name").getAsString());
         assertEquals("13800000001", order.get("user_phone").getAsString());
-        assertEquals(2, order.getAsJsonArray("images").size());
-        assertTrue(order.getAsJsonArray("images").get(0).getAsString().startsWith("/storage/"));
+        assertEquals(1, order.getAsJsonArray("images").size());
+        assertTrue(order.getAsJsonArray("images").get(0).getAsString().matches("/storage/\\d+-a\\.png"));
 
         PartsRepairActivity home = Robolectric.buildActivity(PartsRepairActivity.class).setup().get();
         RecyclerView orders = home.findViewById(R.id.order_recycleview);

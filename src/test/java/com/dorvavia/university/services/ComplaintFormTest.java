@@ -74,7 +74,11 @@ public class ComplaintFormTest extends AppTest {
         photos.add(photo("a.png"));
         photos.add(photo("b.png"));
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", photos));
-        assertEquals(2, ((RecyclerView) form.findViewById(R.id.img_recycler)).getAdapter().getItemCount());
+        // The picker's order comes back reversed: the first row is b.png, and its delete leaves a.png alone.
+        RecyclerView shown = form.findViewById(R.id.img_recycler);
+        waitFor(() -> shown.getChildCount() == 2);
+        shown.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        assertEquals(1, shown.getAdapter().getItemCount());
         click(form, R.id.ll_nm);
         click(form, R.id.ll_lj);
         click(form, R.id.ll_lj);
@@ -86,8 +90,8 @@ public class ComplaintFormTest extends AppTest {
         assertEquals("1", stored.get("org_id").getAsString());
         assertEquals(1, stored.get("is_anonymous").getAsInt());
         assertEquals(0, stored.get("is_immediately").getAsInt());
-        assertEquals(2, stored.getAsJsonArray("images").size());
-        assertTrue(stored.getAsJsonArray("images").get(0).getAsString().startsWith("/storage/"));
+        assertEquals(1, stored.getAsJsonArray("images").size());
+        assertTrue(stored.getAsJsonArray("images").get(0).getAsString().matches("/storage/\\d+-a\\.png"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.navigation_mine);
