@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -33,6 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowRouteClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public abstract class AppTest {
     protected static final StubServer server = start();
+    /** The calls that failCall replaced, with their own answers. */
+    private static final Map<String, StubServer.Api> failed = new HashMap<>();
 
     private static StubServer start() {
         try {
@@ -47,6 +51,8 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.store.reset();
+        failed.forEach(server::api);
+        failed.clear();
         // ARouter initialises once per class loader, but Robolectric makes an application per test:
         // its navigation starts activities from the current one, as on a device.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppTest.class.getClassLoader(),
@@ -54,6 +60,15 @@ public abstract class AppTest {
         // ButterKnife's click debouncing is one static switch, turned back on by a post that a
         // test may end before; left off, every later test's bound clicks would be ignored.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Makes the named backend call answer with an error, as a failed request does, until the next test. */
+    protected static void failCall(String name) {
+        Map<String, StubServer.Api> apis = ReflectionHelpers.getField(server, "apis");
+        failed.putIfAbsent(name, apis.get(name));
+        server.api(name, req -> {
+            throw new StubServer.Fail("服务器繁忙,请稍后重试");
+        });
     }
 
     /** Stores a login for the seeded user with this phone, as the login screen does. */
