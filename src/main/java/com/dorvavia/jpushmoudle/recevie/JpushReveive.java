@@ -14,12 +14,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * badgeCount lives only in this instance, starts at 0 and is not persisted, so the badge tracks
- * notifications seen by this object alone.
+ * badgeCount is shared by every instance (the system may make one for each broadcast), starts at
+ * 0 and is not persisted, so the badge tracks the notifications of this process.
  */
 public class JpushReveive extends JPushMessageReceiver {
     private Context context;
-    private int badgeCount;
+    private static int badgeCount;
 
     @Override
     public void onRegister(Context context, String s) {
@@ -59,9 +59,9 @@ public class JpushReveive extends JPushMessageReceiver {
             e.printStackTrace();
         }
 
-        // The decrement runs whether or not navigation happened; the badge is removed only at
-        // exactly zero.
-        badgeCount--;
+        // The decrement runs whether or not navigation happened, down to zero, where the badge is
+        // removed.
+        badgeCount = Math.max(badgeCount - 1, 0);
         if (badgeCount == 0) {
             ShortcutBadger.removeCount(context);
         }

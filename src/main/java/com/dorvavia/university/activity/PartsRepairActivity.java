@@ -163,8 +163,8 @@ public class PartsRepairActivity extends BaseActivity implements PartsRepairView
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // Compares the previous offset, oldScrollY, against the header's current height.
-        setIsWhite(oldScrollY, conslayout.getHeight());
+        // Compares the new offset, scrollY, against the header's current height.
+        setIsWhite(scrollY, conslayout.getHeight());
     }
 
     private void setIsWhite(int scrollY, int headerHeight) {

@@ -101,8 +101,12 @@ public class RestaurantEvaluationActivity extends BaseActivity implements Restau
 
     @Override
     public void Fail(String msg) {
-        // Stops the spinner before switching to the error view.
+        // Stops the spinner before switching to the error view. A failed load-more gives its page
+        // back, so the next load-more asks for it again.
         SmartUtils.finishRereshOrLoading(smartrefresh);
+        if (page > 1) {
+            page--;
+        }
         showError();
     }
 
