@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.NoticationDetailActivity;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -100,13 +102,27 @@ public class MainScreenTest extends AppTest {
         release.addProperty("download_url", server.saveFile("university-1.0.42.apk", apk));
         server.store.list("releases").add(release);
 
+        // a screen closed before the offer's 3 s shows none
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ReflectionHelpers.getField(closed.get(), "update") != null);
+        closed.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(shadowOf(app).getLatestPopupWindow() instanceof UpDateAppPopow);
+
         openMain();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertFalse(shadowOf(app).getLatestPopupWindow() instanceof UpDateAppPopow);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         PopupWindow offer = shadowOf(app).getLatestPopupWindow();
         assertTrue(offer instanceof UpDateAppPopow && offer.isShowing());
+        assertEquals("新版本", ((TextView) offer.getContentView().findViewById(R.id.tv_update_des)).getText().toString());
 
+        // without storage permission nothing downloads, and the offer stays for another tap
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        offer.getContentView().findViewById(R.id.tv_app_down).performClick();
+        waitForToast("请开通储存权限");
+        assertTrue(shadowOf(app).getLatestPopupWindow() == offer && offer.isShowing());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         offer.getContentView().findViewById(R.id.tv_app_down).performClick();
         PopupWindow progress = shadowOf(app).getLatestPopupWindow();
         assertTrue(progress instanceof UpDateTipsPopWindow && progress.isShowing());

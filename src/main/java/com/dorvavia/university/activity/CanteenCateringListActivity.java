@@ -109,12 +109,13 @@ public class CanteenCateringListActivity extends ClockLocationActivity implement
         } else {
             lvLoading.showContent();
         }
-        // Ends the refresh or load-more indicator on every successful response.
+        // Ends the refresh or load-more indicator; Fail ends it too.
         SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override
     public void Fail(String error) {
+        SmartUtils.finishRereshOrLoading(smartrefresh);
         showError();
     }
 

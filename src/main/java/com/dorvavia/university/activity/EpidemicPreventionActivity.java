@@ -83,8 +83,9 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
     private boolean isleave = false;
     private boolean isPreView = false;
     /**
-     * True only between a tap on tv_saoma and the reply that decides whether the scanner opens.
-     * The temperature-entry label sets it false, so its reply shows dialogs instead.
+     * Set by a tap on tv_saoma, so that the replies that follow (the tips, and the temperature
+     * they may ask for first) open the scanner. The temperature-entry label sets it false, so its
+     * reply shows dialogs instead.
      */
     private boolean isSCan = false;
     private boolean hasScan = false;
@@ -174,14 +175,13 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
     @Override
     public void TwtipsSucess(TWTipsBean bean) {
         // Result 1 with a scan pending asks for a temperature first; the popup reports back
-        // through result(). Without a pending scan, the same result-17 content as toReport is
-        // shown.
+        // through result(), and the scan stays pending for that reply. Without a pending scan,
+        // the same result-17 content as toReport is shown.
         if (bean.getData().getResult() == 1) {
             if (isSCan) {
                 UnrecordedTemperaturePopwindow temperaturePopwindow = new UnrecordedTemperaturePopwindow(this);
                 temperaturePopwindow.setReportTemperature(this);
                 temperaturePopwindow.showAtLoataionCenter(llContent);
-                isSCan = false;
             } else {
                 ScanCodeBean dataBeans = new ScanCodeBean();
                 ScanCodeBean.DataBean upRes = new ScanCodeBean.DataBean();

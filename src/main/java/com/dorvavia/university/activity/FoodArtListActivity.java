@@ -71,7 +71,8 @@ public class FoodArtListActivity extends BaseActivity implements FoodCheckView, 
 
     @Override
     public void Fail(String error) {
-
+        SmartUtils.finishRereshOrLoading(smartrefresh);
+        showError();
     }
 
     @Override
@@ -98,7 +99,7 @@ public class FoodArtListActivity extends BaseActivity implements FoodCheckView, 
         } else {
             showEmpty();
         }
-        // Stops whichever refresh or load-more animation is running, on every success path.
+        // Stops whichever refresh or load-more animation is running, as Fail does.
         SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 

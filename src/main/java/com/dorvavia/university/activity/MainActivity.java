@@ -200,6 +200,14 @@ public class MainActivity extends ClockLocationActivity implements BottomNavigat
            new UpDateAppPopow(MainActivity.this,update).showAtLoataionCenter();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        // A popup still pending would be shown on the destroyed screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @Override
     public void success(DictionaryBean dictionaryBean) {
         // Kept in a static field of DictionaryUtils and shared across the app until the next load

@@ -88,6 +88,7 @@ public class NoticationActivity extends BaseActivity implements NoticationvIEW, 
     @Override
     public void Fail(String msg) {
         // The error view replaces the list even when rows are already loaded.
+        SmartUtils.finishRereshOrLoading(smartrefresh);
         showError();
     }
 

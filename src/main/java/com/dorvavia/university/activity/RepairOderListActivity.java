@@ -78,6 +78,9 @@ public class RepairOderListActivity extends BaseActivity implements PartsRepairV
 
     @Override
     public void hideWaiting() {
+        // The presenter's failure path: ends the refresh or load-more that asked and shows the error.
+        SmartUtils.finishRereshOrLoading(smartrefresh);
+        showError();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class RepairPlaceMapChoiceActivity extends BaseSchoolMapActivity implemen
         }
 
         b.putString("address", address);
-        // latLng holds whichever came last: the tapped point or the most recent location fix.
+        // latLng is the pin's point: the tapped point or the first location fix.
         b.putDouble("latitude", latLng.latitude);
         b.putDouble("longitude", latLng.longitude);
         data.putExtras(b);
@@ -110,10 +110,10 @@ public class RepairPlaceMapChoiceActivity extends BaseSchoolMapActivity implemen
         // 将地图移动到定位点
         double lng = amapLocation.getLongitude();
         double lat = amapLocation.getLatitude();
-        // latLng is updated on every fix. The camera move and pin below happen only for the first
-        // fix.
-        latLng = new LatLng(lat, lng);
+        // Only the first fix sets latLng, moves the camera and drops the pin, so later fixes
+        // leave a tapped point alone.
         if (isFirstLoc) {
+            latLng = new LatLng(lat, lng);
             startLocation(lat, lng);
             // 添加图钉
 
@@ -207,9 +207,14 @@ public class RepairPlaceMapChoiceActivity extends BaseSchoolMapActivity implemen
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
-        // Overwrites the address used when an untitled pin is tapped.
+        // Overwrites the address used when an untitled pin is tapped. A failed search (AMap's
+        // success code is 1000) leaves no address, so that pin does not close the screen.
+        if (rCode != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            formatAddress = null;
+            return;
+        }
         formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-        Log.i("wwewwe", formatAddress);
+        Log.i("wwewwe", String.valueOf(formatAddress));
     }
 
     @Override

@@ -66,7 +66,8 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
 
     @Override
     public void initView() {
-        // Registered so that picked people and cars arrive as ReverationPersonEvent posts.
+        // Registered so that picked people and cars arrive as ReverationPersonEvent posts;
+        // unregistered in onDestroy.
         EventBus.getDefault().register(this);
         adapter = new ToSchoolPeopleAdapter(this);
         recycleviewRxry.setLayoutManager(new LinearLayoutManager(this));
@@ -233,5 +234,11 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
     @Override
     public void Fail(String error) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

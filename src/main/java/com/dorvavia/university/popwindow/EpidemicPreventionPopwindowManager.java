@@ -54,7 +54,8 @@ public class EpidemicPreventionPopwindowManager {
     }
 
     /**
-     * Result 1 with access_result 1 shows CodePopwindow, and result 2 shows CodeHighPopwindow.
+     * Result 1 shows CodePopwindow for access_result 1, NoIntoPopwindow for 10 and
+     * CurrentTimeNoIntoPopwindow for 11; result 2 shows CodeHighPopwindow.
      */
     public void epidemicManager(TemperatureReportBean bean,Context context, LinearLayout mTitleLayout) {
         int result = bean.getData().getResult();
@@ -65,12 +66,12 @@ public class EpidemicPreventionPopwindowManager {
                 codePopwindow.showAtLocationBottom(mTitleLayout);
                 codePopwindow.setReportData(bean.getData());
 
-            }else if (result == 10){
+            }else if (bean.getData().getAccess_result()==10){
                 //非到校时
                 NoIntoPopwindow noIntoPopwindow = new NoIntoPopwindow(context);
                 noIntoPopwindow.showAtLocationBottom(mTitleLayout);
                 noIntoPopwindow.setReportData(bean.getData());
-            }else if (result == 11){
+            }else if (bean.getData().getAccess_result()==11){
                 CurrentTimeNoIntoPopwindow currentTimeNoIntoPopwindow = new
                         CurrentTimeNoIntoPopwindow(context);
                 currentTimeNoIntoPopwindow.showAtLocationBottom(mTitleLayout);

@@ -57,7 +57,7 @@ public class UpDateAppPopow extends BasePopowindow {
             llForceUpdate.setVisibility(View.GONE);
             llUpdate.setVisibility(View.VISIBLE);
         }
-        bean.getDescription();
+        tvUpdateDes.setText(bean.getDescription());
 
 
         tvAppCancel.setOnClickListener(new View.OnClickListener() {
@@ -70,9 +70,11 @@ public class UpDateAppPopow extends BasePopowindow {
         tvAppDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The download starts only if the permission check passes, but the popup closes
-                // and the progress popup opens either way.
-                checkPermission(bean);
+                // Without the permission no download starts, so the popup stays for another tap and
+                // no progress popup opens.
+                if (!checkPermission(bean)) {
+                    return;
+                }
                 dismiss();
                 UpDateTipsPopWindow upDateTipsPopWindow = new UpDateTipsPopWindow(context);
                 upDateTipsPopWindow.showAtLoataionCenterFource();
@@ -82,7 +84,9 @@ public class UpDateAppPopow extends BasePopowindow {
         llForceUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                checkPermission(bean);
+                if (!checkPermission(bean)) {
+                    return;
+                }
                 dismiss();
 
                 UpDateTipsPopWindow upDateTipsPopWindow = new UpDateTipsPopWindow(context);
@@ -106,12 +110,14 @@ public class UpDateAppPopow extends BasePopowindow {
     }
 
 
-    private void checkPermission(UpDateAppBean.DataBean bean) {
-        // context must be an Activity, or the cast throws.
+    private boolean checkPermission(UpDateAppBean.DataBean bean) {
+        // context must be an Activity, or the cast throws. True when the download has started.
         if (PermisionUtils.requestPermissions(PermissionManager.persions, (Activity) context)){
             DownLoadManager.upDateApp(bean.getDownload_url(), (Activity) context);
+            return true;
         } else {
             ToastUtils.showToast("请开通储存权限");
+            return false;
         }
     }
 

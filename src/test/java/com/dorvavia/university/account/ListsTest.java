@@ -104,5 +104,10 @@ public class ListsTest extends AccountTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         String id = server.store.find("feedbacks", "content", "投诉18").get("id").getAsString();
         assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/feedback-detail?id=" + id + "&token="));
+
+        // a failed load-more ends, so the list can be pulled again
+        failCall("loadList");
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::autoRefresh);
     }
 }

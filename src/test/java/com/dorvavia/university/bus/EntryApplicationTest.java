@@ -24,15 +24,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +124,8 @@ public class EntryApplicationTest extends AppTest {
         View all = tab(list, 0);
         waitFor(() -> rows(all) == 3);
         click(list, R.id.bt_login);
-        ReservationActivity form = Robolectric.buildActivity(ReservationActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityController<ReservationActivity> controller = Robolectric.buildActivity(ReservationActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ReservationActivity form = controller.get();
         click(form, R.id.bt_shenqing);
         assertEquals("请选择入校时间", ShadowToast.getTextOfLatestToast());
 
@@ -160,6 +164,8 @@ public class EntryApplicationTest extends AppTest {
         click(form, R.id.bt_shenqing);
         waitForToast("申请成功");
         assertTrue(form.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(form));
         JsonObject stored = server.store.find("entry_applies", "id", 5);
         assertEquals(1, stored.get("user_id").getAsInt());
         assertEquals(start, stored.get("start_time").getAsString());

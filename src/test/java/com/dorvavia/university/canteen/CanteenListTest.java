@@ -55,5 +55,10 @@ public class CanteenListTest extends CanteenTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(FoodActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1", page.getStringExtra("id"));
+
+        // a failed load-more ends, so the list can be pulled again
+        failCall("canTingList");
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::autoRefresh);
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -169,7 +170,14 @@ public class CanteenPageTest extends CanteenTest {
         FoodArtListActivity all = Robolectric.buildActivity(FoodArtListActivity.class, more).setup().get();
         RecyclerView list = all.findViewById(R.id.recycleview);
         waitFor(() -> rows(list) == 10);
-        assertTrue(((SmartRefreshLayout) all.findViewById(R.id.smartrefresh)).autoLoadMore());
+        SmartRefreshLayout refresh = all.findViewById(R.id.smartrefresh);
+        assertTrue(refresh.autoLoadMore());
         waitFor(() -> rows(list) == 12);
+
+        // a failed refresh shows the error and ends, so the list can be pulled again
+        failCall("foodarticleList");
+        assertTrue(refresh.autoRefresh());
+        ViewGroup loading = all.findViewById(R.id.lv_loading);
+        waitFor(() -> loading.getChildAt(loading.getChildCount() - 1).getVisibility() == View.VISIBLE && refresh.autoLoadMore());
     }
 }

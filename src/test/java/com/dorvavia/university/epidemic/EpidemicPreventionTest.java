@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dorvavia.university.R;
 import com.dorvavia.university.activity.EpidemicPreventionActivity;
 import com.dorvavia.university.activity.TaskListActivity;
+import com.dorvavia.university.bean.TemperatureReportBean;
 import com.dorvavia.university.dialog.MiddleDialog;
 import com.dorvavia.university.dialog.TWTipaDialog;
 import com.dorvavia.university.dialog.TipMiddleDialog;
@@ -21,6 +22,7 @@ import com.dorvavia.university.popwindow.CodePopwindow;
 import com.dorvavia.university.popwindow.CurrentTimeNoIntoPopwindow;
 import com.dorvavia.university.popwindow.NoIntoPopwindow;
 import com.dorvavia.university.popwindow.UnrecordedTemperaturePopwindow;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -127,9 +129,10 @@ public class EpidemicPreventionTest extends EpidemicBase {
         click(activity, R.id.tv_saoma);
         tap(waitForPopup(UnrecordedTemperaturePopwindow.class).getContentView().findViewById(R.id.right_text));
         enterTemperature("36.6");
-        waitFor(() -> server.store.list("epidemic_temperatures").size() == 1);
-
-        scan(activity, "PLACE-TEACH-1");
+        // the scan that was asked for follows the temperature
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(1, server.store.list("epidemic_temperatures").size());
+        answerScanner(activity, "PLACE-TEACH-1");
         View card = waitForPopup(CodePopwindow.class).getContentView();
         assertEquals("张三", text(card, R.id.tv_name));
         assertEquals("计算机学院", text(card, R.id.tv_college));
@@ -163,6 +166,14 @@ public class EpidemicPreventionTest extends EpidemicBase {
         waitForPopup(CodePopwindow.class);
         TextView location = activity.findViewById(R.id.tv_location);
         waitFor(() -> location.getText().toString().equals("东校区 图书馆"));
+    }
+
+    @Test
+    public void aReportOutsideTheArrivalTimeShowsItsCard() {
+        loginAs("13800000001");
+        EpidemicPreventionActivity activity = open();
+        activity.ReportSucess(new Gson().fromJson("{\"data\":{\"result\":1,\"access_result\":10,\"desc\":\"非您的到校时间\"}}", TemperatureReportBean.class));
+        assertEquals("非您的到校时间", text(waitForPopup(NoIntoPopwindow.class).getContentView(), R.id.tv_des));
     }
 
     @Test

@@ -38,6 +38,12 @@ public class NoticesTest extends AppTest {
         assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("通告详情", page.getStringExtra("title"));
         assertTrue(page.getStringExtra("url").trim().startsWith(server.url() + "/notice-detail?id=2&token="));
+
+        // a failed refresh ends, so the list can be pulled again
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smartrefresh);
+        failCall("homeNotication");
+        assertTrue(refresh.autoRefresh());
+        waitFor(refresh::autoLoadMore);
     }
 
     @Test

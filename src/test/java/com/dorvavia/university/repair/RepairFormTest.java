@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -123,6 +124,7 @@ public class RepairFormTest extends AppTest {
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
@@ -154,6 +156,9 @@ public class RepairFormTest extends AppTest {
         float y = mapView.getHeight() / 2f;
         mapView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        // a later fix moves neither the pin nor the point it answers with
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        locate(30.5300, 114.3700, address);
         waitFor(() -> {
             mapView.getChildAt(0).performClick();
             return map.isFinishing();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RepairHomeTest extends AppTest {
@@ -81,5 +82,10 @@ public class RepairHomeTest extends AppTest {
         refresh.autoRefresh();
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("已完成", text(list, 0, R.id.tv_status));
+
+        // a failed load-more ends, so the list can be pulled again
+        failCall("maintainceList");
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::autoRefresh);
     }
 }
