@@ -63,7 +63,7 @@ public class BaseUpImageModel {
 
             @Override
             public void compressFail() {
-
+                listener.Fail("图片压缩失败");
             }
         });
 

@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Uploads the form's images one at a time and collects the returned paths in urls. The full path
- * list then goes to the view.
+ * list then goes to the view. Each submit starts again from all of the view's images and an empty
+ * urls, so a retry after a failure sends each image once.
  */
 public class ComplaintFormPresenter implements ComplaintFormListener {
     private ComplaintFormView view;
@@ -51,6 +52,7 @@ public class ComplaintFormPresenter implements ComplaintFormListener {
 
         @Override
         public void Fail(String msg) {
+            ToastUtils.showToast(msg);
             view.hideWaiting();
         }
     };
@@ -60,7 +62,7 @@ public class ComplaintFormPresenter implements ComplaintFormListener {
     }
 
     public void upImage(ComplaintFormActivity activity) {
-        // image is drained by remove(0) as uploads proceed.
+        // image becomes a copy of the view's list below, drained by remove(0) as uploads proceed.
         image = view.getImages();
         if (TextUtils.isEmpty(view.getDes())) {
             ToastUtils.showToast("请输入内容");
@@ -76,6 +78,8 @@ public class ComplaintFormPresenter implements ComplaintFormListener {
             return;
         }
         view.showWaiting();
+        image = new ArrayList<>(image);
+        urls.clear();
         imageModel.upFile(new File(image.get(0)), listener);
         image.remove(0);
         WaitingPopUtils.showWait(activity);
@@ -99,5 +103,6 @@ public class ComplaintFormPresenter implements ComplaintFormListener {
     @Override
     public void failure(String msg) {
         view.failure(msg);
+        view.hideWaiting();
     }
 }

@@ -61,7 +61,7 @@ public class FoodAddEvalutePresenter implements FoodAddEvaluteListener {
 
     /**
      * Chains the uploads: each success stores its URL and starts the next file. After the last
-     * one, the view gets all URLs. A failure stops the chain.
+     * one, the view gets all URLs. A failure stops the chain and is reported to the view.
      */
     private BaseUpImageModel.UpImageListener listener = new BaseUpImageModel.UpImageListener() {
         @Override
@@ -77,6 +77,7 @@ public class FoodAddEvalutePresenter implements FoodAddEvaluteListener {
 
         @Override
         public void Fail(String msg) {
+            view.Fail(msg);
             view.hideWaiting();
         }
     };

@@ -40,6 +40,7 @@ public class PersonAvatarPresenter implements PersonAvatarListener {
             return;
         }
         view.showWaiting();
+        urls.clear();
         imageModel.upFile(new File(image.get(0)), listener);
         image.remove(0);
     }
@@ -50,7 +51,7 @@ public class PersonAvatarPresenter implements PersonAvatarListener {
 
     /**
      * Each success appends the URL and uploads the new head of image. When image is empty,
-     * upSuccess gets every URL in urls, which is only ever appended to.
+     * upSuccess gets every URL in urls, which upImage empties before the first upload.
      */
     private BaseUpImageModel.UpImageListener listener = new BaseUpImageModel.UpImageListener() {
         @Override
@@ -66,6 +67,7 @@ public class PersonAvatarPresenter implements PersonAvatarListener {
 
         @Override
         public void Fail(String str) {
+            ToastUtils.showToast(str);
             view.hideWaiting();
         }
     };

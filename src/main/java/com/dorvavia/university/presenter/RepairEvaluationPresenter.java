@@ -49,6 +49,8 @@ public class RepairEvaluationPresenter implements RepairEvaluationListener {
         }
 
         view.showWaiting();
+        image = new ArrayList<>(image);
+        urls.clear();
         imageModel.upFile(new File(image.get(0)), listener);
         image.remove(0);
     }
@@ -58,8 +60,9 @@ public class RepairEvaluationPresenter implements RepairEvaluationListener {
     }
 
     /**
-     * Appends each URL and uploads the next head of image. Once image is empty, upSuccess receives
-     * all URLs. Fail only hides waiting, so the remaining paths are not uploaded.
+     * Appends each URL and uploads the next head of image, a copy of the view's list. Once image is
+     * empty, upSuccess receives all URLs of this attempt. Fail shows the message and hides waiting,
+     * so the remaining paths are not uploaded.
      */
     private BaseUpImageModel.UpImageListener listener = new BaseUpImageModel.UpImageListener() {
         @Override
@@ -76,6 +79,7 @@ public class RepairEvaluationPresenter implements RepairEvaluationListener {
 
         @Override
         public void Fail(String str) {
+            ToastUtils.showToast(str);
             view.hideWaiting();
             // 失败回调
         }
@@ -92,7 +96,8 @@ public class RepairEvaluationPresenter implements RepairEvaluationListener {
 
     @Override
     public void failure(String Str) {
-
+        view.hideWaiting();
+        view.failure(Str);
     }
 
 }

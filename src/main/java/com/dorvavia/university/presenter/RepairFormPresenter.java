@@ -101,6 +101,8 @@ public class RepairFormPresenter implements RepairFormListener {
         }
 
         view.showLoading();
+        image = new ArrayList<>(image);
+        urls.clear();
         imageModel.upFile(new File(image.get(0)), listener);
         image.remove(0);
 
@@ -108,8 +110,9 @@ public class RepairFormPresenter implements RepairFormListener {
 
 
     /**
-     * Appends each returned URL and uploads the next head of image. When none remain, upSucess
-     * receives the whole list. On Fail, waiting is hidden and the rest are not uploaded.
+     * Appends each returned URL and uploads the next head of image, a copy of the view's list. When
+     * none remain, upSucess receives the URLs of this attempt. On Fail, the message goes to the view,
+     * waiting is hidden and the rest are not uploaded.
      */
     private BaseUpImageModel.UpImageListener listener = new BaseUpImageModel.UpImageListener() {
         @Override
@@ -126,6 +129,7 @@ public class RepairFormPresenter implements RepairFormListener {
 
         @Override
         public void Fail(String str) {
+            view.failure(str);
             view.hideWaiting();
             // 失败回调
         }

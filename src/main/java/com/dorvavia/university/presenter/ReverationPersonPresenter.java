@@ -32,13 +32,14 @@ public class ReverationPersonPresenter {
     public void upload(List<String> image) {
         reverationPersonView.showWaiting();
         this.image = image;
+        urls.clear();
         model.upFile(new File(image.get(count)), listener);
         image.remove(count);
     }
 
     /**
      * While paths remain, logs the URL and uploads the next head. When the list is empty, hides
-     * waiting and passes urls, which is only appended to.
+     * waiting and passes urls, which upload empties first. A failure hides waiting and is passed on.
      */
     private BaseUpImageModel.UpImageListener listener = new BaseUpImageModel.UpImageListener() {
         @Override
@@ -56,7 +57,8 @@ public class ReverationPersonPresenter {
 
         @Override
         public void Fail(String str) {
-
+            reverationPersonView.hideWaiting();
+            reverationPersonView.Fail(str);
         }
     };
 }

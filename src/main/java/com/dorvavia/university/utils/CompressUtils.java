@@ -11,8 +11,8 @@ import top.zibin.luban.OnCompressListener;
 public class CompressUtils {
     /**
      * Compresses the image at the given path asynchronously. ignoreBy(1500) leaves files under
-     * about 1500 KB as they are. Success reaches compressResult, and on error the listener gets no
-     * call.
+     * about 1500 KB as they are. Success reaches compressResult, and an error reaches
+     * compressFail.
      */
     public static void comp(Context context, String phone, CompressSuccessListener compressSuccessListener) {
 
@@ -33,6 +33,7 @@ public class CompressUtils {
 
                         @Override
                         public void onError(Throwable e) {
+                            compressSuccessListener.compressFail();
                         }
                     }).launch();
 

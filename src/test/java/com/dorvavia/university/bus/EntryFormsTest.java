@@ -83,6 +83,24 @@ public class EntryFormsTest extends AppTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** The server refuses 赵强's empty photo after 王芳's is stored; with a new photo, the retry sends each once. */
+    @Test
+    public void aFailedUploadIsShownAndTheRetrySendsEachPersonOnce() throws IOException {
+        loginAs("13800000001");
+        ReverationPersonActivity activity = Robolectric.buildActivity(ReverationPersonActivity.class).setup().get();
+        person(activity, 0, "王芳", "110101197001011234");
+        click(activity, R.id.add_person_img);
+        person(activity, 1, "赵强", "110101198502023456");
+        new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "赵强.png")).close();
+        click(activity, R.id.bt_shenqing);
+        waitForToast("请选择图片");
+        assertFalse(activity.isFinishing());
+
+        person(activity, 1, "赵强", "110101198502023456");
+        click(activity, R.id.bt_shenqing);
+        waitFor(activity::isFinishing);
+    }
+
     @Test
     public void everyCarNeedsAPlateAndTheSwipeMenuDeletesOne() {
         loginAs("13800000001");

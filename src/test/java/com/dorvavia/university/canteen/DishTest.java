@@ -99,4 +99,17 @@ public class DishTest extends CanteenTest {
         JsonObject stored = server.store.find("dish_appraisals", "content", "软糯入味");
         assertTrue(stored.getAsJsonArray("images").get(0).getAsString().startsWith("/storage/"));
     }
+
+    @Test
+    public void aFailedPhotoUploadIsReported() throws Exception {
+        failCall("uploadImage");
+        tap(activity.findViewById(R.id.btn_review));
+        View popup = popup().getContentView();
+        ((EditText) popup.findViewById(R.id.ed_reviews)).setText("软糯入味");
+        tap(popup.findViewById(R.id.order_add_label));
+        pickPhoto(activity, "pork.png");
+        tap(popup.findViewById(R.id.bt_submit));
+        waitForToast("评论失败");
+        assertFalse(popup().isShowing());
+    }
 }

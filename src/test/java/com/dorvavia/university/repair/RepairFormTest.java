@@ -36,9 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -206,6 +208,33 @@ public class RepairFormTest extends AppTest {
         assertEquals("灯具损坏", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_category)).getText().toString());
         assertEquals("阅览室顶灯不亮", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("已报修", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** A picked photo that is gone by the time of the upload stops it; without it, the retry sends c.png once. */
+    @Test
+    public void anUnreadablePhotoEndsTheWaitAndTheRetrySendsEachPhotoOnce() throws Exception {
+        loginAs("13800000001");
+        RepairFormActivity form = Robolectric.buildActivity(RepairFormActivity.class).setup().get();
+        chooseType(form, "门窗维修", "窗户破损");
+        type(form, R.id.et_description, "窗户关不上");
+        type(form, R.id.et_person, "张三");
+        type(form, R.id.et_cell, "13800000001");
+        click(form, R.id.layout_time);
+        popup().findViewById(R.id.iv_right).performClick();
+        tapText(popup().findViewById(R.id.calendar), "15");
+        tapText(popup(), "确定");
+        click(form, R.id.order_add_label);
+        String gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
+        RepairOrderTest.pickPhotos(form, 1, gone, RepairOrderTest.photo("c.png"));
+        click(form, R.id.bt_submit);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        RecyclerView photos = form.findViewById(R.id.img_recycler);
+        waitFor(() -> photos.getChildCount() == 2);
+        photos.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        click(form, R.id.bt_submit);
+        waitFor(form::isFinishing);
+        assertEquals(1, server.store.find("repair_orders", "desc", "窗户关不上").getAsJsonArray("images").size());
     }
 
     private static void submitShows(RepairFormActivity form, String toast) {

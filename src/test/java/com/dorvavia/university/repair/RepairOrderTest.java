@@ -23,12 +23,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +121,49 @@ public class RepairOrderTest extends AppTest {
 
         ((SmartRefreshLayout) tab(activity, 2).findViewById(R.id.smartrefresh)).autoRefresh();
         waitFor(() -> finished.getAdapter().getItemCount() == 0);
+    }
+
+    /** Opens the evaluation of the finished order with its text and these photos. */
+    private static View evaluate(RepairOrderActivity activity, String... photos) {
+        RecyclerView finished = tab(activity, 2).findViewById(R.id.recycleview);
+        waitFor(() -> finished.getChildCount() == 1);
+        tap(finished.getChildAt(0).findViewById(R.id.tv_evaluate));
+        View content = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) content.findViewById(R.id.ed_dec)).setText("师傅很专业");
+        tap(content.findViewById(R.id.order_add_label));
+        pickPhotos(activity, 5, photos);
+        return content;
+    }
+
+    /** The server refuses an empty photo after ok.png is stored; without it, the retry sends ok.png once. */
+    @Test
+    public void aRetryAfterAFailedUploadSendsEachPhotoOnce() throws Exception {
+        loginAs("13800000001");
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        assertTrue(empty.createNewFile());
+        RepairOrderActivity activity = open(2);
+        View content = evaluate(activity, empty.getPath(), photo("ok.png"));
+        tap(content.findViewById(R.id.bt_submit));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        RecyclerView photos = content.findViewById(R.id.img_recycler);
+        waitFor(() -> photos.getChildCount() == 2);
+        tap(photos.getChildAt(1).findViewById(R.id.iv_delete));
+        tap(content.findViewById(R.id.bt_submit));
+        JsonObject order = server.store.find("repair_orders", "id", 2);
+        waitFor(() -> order.get("status").getAsInt() == 4);
+        assertEquals(1, order.getAsJsonObject("evaluation").getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void aRefusedEvaluationIsReportedAndEndsTheWait() throws Exception {
+        loginAs("13800000001");
+        failCall("repairEvaluationAdd");
+        RepairOrderActivity activity = open(2);
+        tap(evaluate(activity, photo("ok.png")).findViewById(R.id.bt_submit));
+        waitForToast("评价失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     /** A small PNG in the app's cache, as a photo of the gallery. */

@@ -20,14 +20,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +105,46 @@ public class ComplaintFormTest extends AppTest {
         RecyclerView list = mine.findViewById(R.id.recycleview);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals("教学楼A三楼饮水机漏水", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** A complaint form with its text and department filled in and these photos picked. */
+    private static ComplaintFormActivity fill(String... paths) {
+        loginAs("13800000001");
+        ComplaintFormActivity form = Robolectric.buildActivity(ComplaintFormActivity.class, new Intent().putExtra("position", 0)).setup().get();
+        ShadowActivity shadow = shadowOf(form);
+        ((EditText) form.findViewById(R.id.et_question)).setText("食堂门口地面湿滑");
+        click(form, R.id.layout_org);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("name", "后勤服务中心").putExtra("id", "1"));
+        click(form, R.id.order_add_label);
+        ArrayList<String> photos = new ArrayList<>();
+        Collections.addAll(photos, paths);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", photos));
+        return form;
+    }
+
+    /** The server refuses an empty photo after a.png is stored; without it, the retry sends a.png once. */
+    @Test
+    public void aRetryAfterAFailedUploadSendsEachPhotoOnce() throws IOException {
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        assertTrue(empty.createNewFile());
+        ComplaintFormActivity form = fill(empty.getPath(), photo("a.png"));
+        click(form, R.id.bt_submit);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        RecyclerView shown = form.findViewById(R.id.img_recycler);
+        waitFor(() -> shown.getChildCount() == 2);
+        shown.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        click(form, R.id.bt_submit);
+        waitFor(form::isFinishing);
+        assertEquals(1, server.store.find("feedbacks", "content", "食堂门口地面湿滑").getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void aRefusedComplaintEndsTheWaitAndKeepsTheForm() throws IOException {
+        failCall("feedbackAdd");
+        ComplaintFormActivity form = fill(photo("a.png"));
+        click(form, R.id.bt_submit);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
     }
 }
