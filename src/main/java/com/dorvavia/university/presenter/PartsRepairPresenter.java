@@ -1,5 +1,6 @@
 package com.dorvavia.university.presenter;
 
+import com.dorvavia.library.utils.ToastUtils;
 import com.dorvavia.university.bean.RepairHomeOrderBean;
 import com.dorvavia.university.bean.RepairOrderBean;
 import com.dorvavia.university.bean.TaskAnnouncementListBean;
@@ -48,6 +49,7 @@ public class PartsRepairPresenter implements PartsRepairListener {
     @Override
     public void SucessPublic(TaskAnnouncementPublicBean bean) {
         this.view.successPublic(bean);
+        this.view.hideWaiting();
     }
 
     @Override
@@ -62,10 +64,11 @@ public class PartsRepairPresenter implements PartsRepairListener {
     }
 
     /**
-     * Failures from any request only hide waiting; the message is not shown.
+     * Failures from any request hide waiting and show the message.
      */
     @Override
     public void Fail(String msg) {
+        ToastUtils.showToast(msg);
         this.view.hideWaiting();
     }
 }
