@@ -1,5 +1,7 @@
 package com.dorvavia.university.database;
 
+import android.content.Context;
+
 import com.dorvavia.library.utils.AppUtils;
 import com.dorvavia.university.database.dao.DaoMaster;
 import com.dorvavia.university.database.dao.DaoSession;
@@ -7,9 +9,13 @@ import com.dorvavia.university.database.dao.DaoSession;
 import java.util.List;
 
 /**
- * Static helpers for the one stored login row in "login.db".
+ * Static helpers for the one stored login row in "login.db", read through one session that is
+ * opened once for the application and then reused.
  */
 public class UserUtils {
+    private static DaoSession mDaoSession;
+    private static Context mContext;
+
     //是否登录
     public static LoginDao getInstance() {
         // Returns the first stored row, or null when the table is empty. Any rows after the first
@@ -22,11 +28,14 @@ public class UserUtils {
     }
 
     //获取数据库
-    public static DaoSession getDaoSession() {
+    public static synchronized DaoSession getDaoSession() {
         //设置一个名称为login的数据库
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(AppUtils.getContxt(), "login.db", null);
-        DaoMaster mDaoMaster = new DaoMaster(helper.getWritableDb());
-        DaoSession mDaoSession = mDaoMaster.newSession();
+        if (mDaoSession == null || mContext != AppUtils.getContxt()) {
+            mContext = AppUtils.getContxt();
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, "login.db", null);
+            DaoMaster mDaoMaster = new DaoMaster(helper.getWritableDb());
+            mDaoSession = mDaoMaster.newSession();
+        }
         return mDaoSession;
     }
 

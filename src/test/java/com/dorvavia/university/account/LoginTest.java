@@ -1,6 +1,7 @@
 package com.dorvavia.university.account;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDebug;
 
 import com.dorvavia.basemoudle.activity.BaseWebActivity;
 import com.dorvavia.university.R;
@@ -39,6 +40,11 @@ public class LoginTest extends AccountTest {
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(UserUtils.token().length() > 0);
+        // Every read of the token goes through the one open login database.
+        int open = SQLiteDebug.getDatabaseInfo().dbStats.size();
+        UserUtils.token();
+        UserUtils.token();
+        assertEquals(open, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 
     @Test
