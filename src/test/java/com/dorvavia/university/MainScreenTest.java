@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.NoticationDetailActivity;
+import com.dorvavia.university.model.AppUpdateService;
 import com.dorvavia.university.popwindow.UpDateAppPopow;
 import com.dorvavia.university.popwindow.UpDateTipsPopWindow;
 import com.dorvavia.university.utils.DictionaryUtils;
@@ -115,6 +116,20 @@ public class MainScreenTest extends AppTest {
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
+    }
+
+    /** Started without extras, as after a restart, the check runs and a forced release has no screen to show on. */
+    @Test
+    public void theUpdateServiceStartedWithoutExtrasChecksWithoutCrashing() {
+        JsonObject release = new JsonObject();
+        release.addProperty("version", "1.0.42");
+        release.addProperty("description", "新版本");
+        release.addProperty("is_force_update", 1);
+        release.addProperty("download_url", "");
+        server.store.list("releases").add(release);
+        Robolectric.buildService(AppUpdateService.class).create().startCommand(0, 1);
+        sleepAndIdle();
+        assertFalse(shadowOf(app).getLatestPopupWindow() instanceof UpDateAppPopow);
     }
 
     @Test

@@ -54,12 +54,13 @@ public class AppUpdateService extends Service implements IAppUpdateView{
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Expects the intent to carry a ContextBean under the key "context"; the popup is shown
-        // with the context it holds.
-        Bundle bundle=intent.getExtras();
-        context= (ContextBean) bundle.getSerializable("context");
-        // The check runs on every start command, so each start sends a new request.
+        // with the context it holds. Without one, the check runs and no popup is shown.
+        Bundle bundle=intent==null?null:intent.getExtras();
+        context= bundle==null?null:(ContextBean) bundle.getSerializable("context");
+        // The check runs on every start command, so each start sends a new request. The service
+        // stops itself once the check has answered and is not restarted after being killed.
         load();
-        return super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
 
     private void load() {
@@ -69,15 +70,17 @@ public class AppUpdateService extends Service implements IAppUpdateView{
 
     @Override
     public void Sucess(UpDateAppBean.DataBean bean) {
-        // The popup appears only when is_force_update is 1; any other value does nothing.
-        if(bean.getIs_force_update()==1){
+        // The popup appears only when is_force_update is 1 and a context was given; any other
+        // value does nothing.
+        if(bean.getIs_force_update()==1&&context!=null){
             new UpDateAppPopow(context.getContext(),bean).showAtLoataionCenter();
         }
+        stopSelf();
 
     }
 
     @Override
     public void Fail(String message) {
-
+        stopSelf();
     }
 }
