@@ -42,6 +42,7 @@ public class DishDetailEvaluteAdapter extends TBaseAdapter<DishDetailBeanEvalute
         final DishDetailBeanEvaluteListBean.DataBean.ItemsBean bean = data.get(position);
         List<String> images = bean.getImages();
         final DishDetailEvaluteHolder holder = (DishDetailEvaluteHolder) hold;
+        holder.bean = bean;
         holder.tvName.setText(bean.getName());
         holder.llStar.removeAllViews();
         holder.tvTime.setText(data.get(position).getDate() + "");
@@ -56,6 +57,8 @@ public class DishDetailEvaluteAdapter extends TBaseAdapter<DishDetailBeanEvalute
             EvaluateThreeAdapter evaluateThreeAdapter = new EvaluateThreeAdapter(context);
             holder.recycleview.setAdapter(evaluateThreeAdapter);
             evaluateThreeAdapter.addData(images);
+        } else {
+            holder.recycleview.setAdapter(null);
         }
         holder.tvEvalute.setText(bean.getContent());
         int is_like = bean.getIs_like();
@@ -124,6 +127,8 @@ public class DishDetailEvaluteAdapter extends TBaseAdapter<DishDetailBeanEvalute
         holder.ivZan.setSelected(true);
         int num = Integer.parseInt(holder.tvZan.getText().toString());
         holder.tvZan.setText((num + 1) + "");
+        holder.bean.setIs_like(1);
+        holder.bean.setLike_num(holder.bean.getLike_num() + 1);
     }
 
     @Override
@@ -131,6 +136,8 @@ public class DishDetailEvaluteAdapter extends TBaseAdapter<DishDetailBeanEvalute
         holder.ivZan.setSelected(false);
         int num = Integer.parseInt(holder.tvZan.getText().toString());
         holder.tvZan.setText((num - 1) + "");
+        holder.bean.setIs_like(0);
+        holder.bean.setLike_num(holder.bean.getLike_num() - 1);
     }
 
     public void setStar(int num, LinearLayout llStar) {
@@ -159,6 +166,8 @@ public class DishDetailEvaluteAdapter extends TBaseAdapter<DishDetailBeanEvalute
         ImageView ivZan;
         @BindView(R.id.tv_zan)
         TextView tvZan;
+        /** The evaluation bound last, whose like a reply updates. */
+        DishDetailBeanEvaluteListBean.DataBean.ItemsBean bean;
 
         public DishDetailEvaluteHolder(@NonNull View itemView) {
             super(itemView);

@@ -41,7 +41,9 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         EvaluateHolder evaluateHolder = (EvaluateHolder) holder;
         final EvaluateListBean.DataBean.ItemsBean itemsBean = data.get(position);
+        evaluateHolder.bean = itemsBean;
         evaluateHolder.tvName.setText(itemsBean.getName());
+        evaluateHolder.tvTime.setText(itemsBean.getDate());
         GlideUtils.getCircleImageView(context, itemsBean.getAvatar(), evaluateHolder.ivAvator, R.mipmap.img_kangyang_mine_avatar);
 
         List<String> images = itemsBean.getImages();
@@ -60,6 +62,8 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
             EvaluateThreeAdapter evaluateThreeAdapter = new EvaluateThreeAdapter(context);
             evaluateHolder.recycleview.setAdapter(evaluateThreeAdapter);
             evaluateThreeAdapter.addData(images);
+        } else {
+            evaluateHolder.recycleview.setAdapter(null);
         }
 //评论
         evaluateHolder.tvEvalute.setText(itemsBean.getContent());
@@ -107,6 +111,8 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
         TextView tvZan;
         @BindView(R.id.iv_zan)
         ImageView ivZan;
+        /** The evaluation bound last, whose like a reply updates. */
+        EvaluateListBean.DataBean.ItemsBean bean;
 
         public EvaluateHolder(@NonNull View itemView) {
             super(itemView);
@@ -119,6 +125,8 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
         holder.ivZan.setSelected(true);
         int zan = Integer.parseInt(holder.tvZan.getText().toString());
         holder.tvZan.setText((zan + 1) + "");
+        holder.bean.setIs_like(1);
+        holder.bean.setLike_num(holder.bean.getLike_num() + 1);
     }
 
     @Override
@@ -130,6 +138,8 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
         holder.ivZan.setSelected(false);
         int zan = Integer.parseInt(holder.tvZan.getText().toString());
         holder.tvZan.setText((zan - 1) + "");
+        holder.bean.setIs_like(0);
+        holder.bean.setLike_num(holder.bean.getLike_num() - 1);
 
     }
 

@@ -60,8 +60,16 @@ public class DishDetailBeanEvaluteListBean extends BaseBean {
                 return is_like;
             }
 
+            public void setIs_like(int is_like) {
+                this.is_like = is_like;
+            }
+
             public int getLike_num() {
                 return like_num;
+            }
+
+            public void setLike_num(int like_num) {
+                this.like_num = like_num;
             }
         }
     }

@@ -29,6 +29,7 @@ public class EvaluateListBean extends BaseBean {
             private List<String> images;
             private int appraisal;
             private String content;
+            private String date;
             private int is_like;
             private int like_num;
 
@@ -56,12 +57,24 @@ public class EvaluateListBean extends BaseBean {
                 return content;
             }
 
+            public String getDate() {
+                return date;
+            }
+
             public int getIs_like() {
                 return is_like;
             }
 
+            public void setIs_like(int is_like) {
+                this.is_like = is_like;
+            }
+
             public int getLike_num() {
                 return like_num;
+            }
+
+            public void setLike_num(int like_num) {
+                this.like_num = like_num;
             }
         }
     }

@@ -108,9 +108,15 @@ public class CanteenPageTest extends CanteenTest {
         waitFor(() -> text(list, 1, R.id.tv_zan).equals("2"));
         assertTrue(older.findViewById(R.id.iv_zan).isSelected());
         assertEquals(2, server.store.find("hall_appraisals", "id", 1).getAsJsonArray("likes").size());
+        // scrolled away and back, the row keeps the like
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(1), 1);
+        assertEquals("2", text(list, 1, R.id.tv_zan));
         tap(older.findViewById(R.id.iv_zan));
         waitFor(() -> text(list, 1, R.id.tv_zan).equals("1"));
         assertEquals(1, server.store.find("hall_appraisals", "id", 1).getAsJsonArray("likes").size());
+        // reused for the evaluation without photos, the row shows none
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(1), 0);
+        assertEquals(0, rows(older.findViewById(R.id.recycleview)));
     }
 
     @Test

@@ -54,6 +54,18 @@ public class DishTest extends CanteenTest {
         tap(other);
         waitFor(() -> text(list, 0, R.id.tv_zan).equals("1"));
         assertEquals(1, server.store.find("dish_appraisals", "id", 2).getAsJsonArray("likes").get(0).getAsInt());
+
+        // scrolled away and back, the rows show the likes as tapped
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(1), 1);
+        assertEquals("1", text(list, 0, R.id.tv_zan));
+        assertTrue(other.isSelected());
+        assertEquals("0", text(list, 1, R.id.tv_zan));
+        assertFalse(liked.isSelected());
+        // the row with photos, reused for the evaluation without any, shows none
+        RecyclerView.ViewHolder older = list.findViewHolderForAdapterPosition(1);
+        list.getAdapter().bindViewHolder(older, 0);
+        assertEquals(0, rows(older.itemView.findViewById(R.id.recycleview)));
     }
 
     @Test
