@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.dorvavia.library.net.RetrofitHelper;
 import com.dorvavia.university.database.LoginDao;
 import com.dorvavia.university.database.UserUtils;
 import com.google.gson.JsonObject;
@@ -23,6 +24,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -98,6 +101,13 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Runs the main looper until no request waits for its reply, and then the replies. */
+    protected static void waitForReplies() {
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getStaticField(RetrofitHelper.class, "client")).dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the latest toast reads text. */

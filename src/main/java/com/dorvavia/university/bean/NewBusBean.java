@@ -2,6 +2,7 @@ package com.dorvavia.university.bean;
 
 import com.dorvavia.library.base.BaseBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public class NewBusBean   extends BaseBean {
      * Strings read null and ints read 0 while unset, so an unset value and an explicit 0 look the
      * same.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         //车次类型名字
         private String shuttle_type_txt;

@@ -2,6 +2,7 @@ package com.dorvavia.university.bean;
 
 import com.dorvavia.library.base.BaseBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class SchoolBusBean extends BaseBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String batch_id;
         private String origin_address;
         private String end_address;

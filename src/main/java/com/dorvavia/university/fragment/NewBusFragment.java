@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one shuttle batch from a shared list and handles booking, cancelling and viewing the route
- * map.
+ * Shows one shuttle batch from the list it is given and handles booking, cancelling and viewing
+ * the route map.
  */
 public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, SchoolBusMoreYuYuePopwindow.onClickListener, NewBusView {
     @BindView(R.id.tv_start_location)
@@ -59,10 +59,10 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
     @BindView(R.id.tv_cancel_yuyue)
     TextView tvCancelYuyue;
     /**
-     * Static and shared by every instance. Each fragment reads the list passed to the most recent
-     * newInstance call.
+     * The list passed to newInstance, kept in the arguments, so a fragment that the framework
+     * recreates from its saved state has it too.
      */
-    private static List<NewBusBean.DataBean> datas;
+    private List<NewBusBean.DataBean> datas;
     @BindView(R.id.tv_yuyue_count)
     TextView tvYuyueCount;
     @BindView(R.id.tv_tips)
@@ -79,8 +79,8 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
      * position must be a valid index into beans, because loadData reads it without a bounds check.
      */
     public static NewBusFragment newInstance(List<NewBusBean.DataBean> beans, int postion) {
-        datas = beans;
         Bundle bundle = new Bundle();
+        bundle.putSerializable("datas", new ArrayList<>(beans));
         bundle.putInt("position", postion);
         NewBusFragment fragment = new NewBusFragment();
         fragment.setArguments(bundle);
@@ -95,6 +95,7 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
     @Override
     public void initView() {
         position = arguments.getInt("position");
+        datas = (List<NewBusBean.DataBean>) arguments.getSerializable("datas");
 
 
     }
@@ -123,7 +124,7 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
 
         }
 
-        Log.e("地图图片", data.getMap_image());
+        Log.e("地图图片", data.getMap_image() + "");
         GlideUtils.getInstance(getActivity(), data.getMap_image(), ivMap, null);
         Log.e("预约状态", data.getReservation_able() + "");
         map_image = data.getMap_image();
@@ -266,8 +267,8 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
 
     @Override
     public void success(NewBusBean movieBeans) {
-        // This local list shadows the static field, so the shared list is not replaced. Only the
-        // count text is refreshed, and only when position is still within the new list.
+        // This local list shadows the field, so the list from the arguments is not replaced. Only
+        // the count text is refreshed, and only when position is still within the new list.
         List<NewBusBean.DataBean> datas = movieBeans.getData();
         if (datas.size() > position) {
             NewBusBean.DataBean dataBean = datas.get(position);

@@ -99,8 +99,8 @@ public class SchoolBusFragment extends BaseFragment implements SchoolBusView, Vi
             llPoint.removeAllViews();
             List<SchoolBusBean.DataBean> data = schoolBusBean.getData();
             List<SchoolBusBean.DataBean> list = new ArrayList<>();
-            // Every page gets the same list and picks its own entry by index. newInstance stores
-            // the list in a static field, so all pages read from the list passed last.
+            // Every page gets the same list and picks its own entry by index. newInstance keeps
+            // the list in the page's arguments.
             list.addAll(data);
             for (int i=0;i<list.size();i++){
                 SchoolBusMoreFragment fragment = SchoolBusMoreFragment.newInstance(i,list);
@@ -191,8 +191,8 @@ public class SchoolBusFragment extends BaseFragment implements SchoolBusView, Vi
     @Subscribe
     public void Event(MessageEvent event) {
         // This string must match the one SchoolBusMoreFragment.sendMessage posts after a
-        // reservation or cancellation.
-        if (TextUtils.equals(event.getMessage(), "schoolbusyuyue")) {
+        // reservation or cancellation; it ends with the postion of the tab whose page posted it.
+        if (TextUtils.equals(event.getMessage(), "schoolbusyuyue" + postion)) {
             type = event.getType();
             Log.i("wewwewe",type+"");
             // Reloads the whole list for this period. Because the adapter already exists,

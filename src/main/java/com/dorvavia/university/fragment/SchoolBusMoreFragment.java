@@ -56,10 +56,10 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
     @BindView(R.id.tv_cancel_yuyue)
     TextView tvCancelYuyue;
     /**
-     * Static and shared by every instance. It is set by newInstance, and each page reads its own
-     * entry by postion.
+     * The list passed to newInstance, kept in the arguments; each page reads its own entry by
+     * postion.
      */
-    public static List<SchoolBusBean.DataBean> datas;
+    public List<SchoolBusBean.DataBean> datas;
     //位置标记
     private int postion;
     private SchoolBusMorePresenter presenter = new SchoolBusMorePresenter(this);
@@ -68,9 +68,8 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
 
 
     public static SchoolBusMoreFragment newInstance(int postion,List<SchoolBusBean.DataBean> dataBeans) {
-         datas = dataBeans;
-
         Bundle args = new Bundle();
+        args.putSerializable("datas", new ArrayList<>(dataBeans));
         args.putInt("postion", postion);
         SchoolBusMoreFragment fragment = new SchoolBusMoreFragment();
         fragment.setArguments(args);
@@ -80,8 +79,9 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
     @Override
     public void initView() {
         postion = arguments.getInt("postion");
+        this.datas = (List<SchoolBusBean.DataBean>) arguments.getSerializable("datas");
         // postion must be a valid index into datas, otherwise get throws.
-        SchoolBusBean.DataBean datas = SchoolBusMoreFragment.datas.get(postion);
+        SchoolBusBean.DataBean datas = this.datas.get(postion);
         tvStartLocation.setText(datas.getOrigin_address());
         tvEndLocation.setText(datas.getEnd_address());
         //配车号码
@@ -101,7 +101,7 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
                 break;
         }
         //路线图片
-        Log.e("地图图片",datas.getMap_image());
+        Log.e("地图图片",datas.getMap_image()+"");
         GlideUtils.getInstance(getActivity(), datas.getMap_image(), ivMap, null);
         //出发时间
         tvTime.setText(String.format("%s发车",datas.getOrigin_time()));
@@ -217,11 +217,12 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
     }
 
     /**
+     * The message ends with the parent's postion (0 morning, 1 night), so only that tab reloads;
      * type carries postion, so the parent knows which page to refresh.
      */
     private void sendMessage() {
         MessageEvent messageEvent = new MessageEvent();
-        messageEvent.setMessage("schoolbusyuyue");
+        messageEvent.setMessage("schoolbusyuyue" + getParentFragment().getArguments().getInt("postion"));
         messageEvent.setType(postion);
         EventBus.getDefault().post(messageEvent);
     }
