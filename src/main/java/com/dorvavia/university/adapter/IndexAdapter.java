@@ -30,7 +30,7 @@ public class IndexAdapter extends TBaseAdapter<ArticleListBean.DataBean.ItemsBea
         OneImageHolder oneImageHolder = (OneImageHolder) holder;
         oneImageHolder.tvName.setText(dataBean.getTitle());
         oneImageHolder.tvTime.setText(dataBean.getTime());
-        Log.i("weewewew", dataBean.getThumb());
+        Log.i("weewewew", dataBean.getThumb() + "");
         oneImageHolder.tvStatus.setText(dataBean.getCategory_name());
         GlideUtils.getInstance(context, dataBean.getThumb(), oneImageHolder.ivAvator, R.mipmap.kangyang_placeholder_img_re);
         oneImageHolder.itemView.setOnClickListener(new View.OnClickListener() {

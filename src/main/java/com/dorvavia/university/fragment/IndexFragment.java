@@ -15,6 +15,7 @@ import com.dorvavia.basemoudle.activity.BaseWebActivity;
 import com.dorvavia.basemoudle.utils.SmartUtils;
 import com.dorvavia.basemoudle.view.LabelView;
 import com.dorvavia.library.base.BaseFragment;
+import com.dorvavia.library.utils.ToastUtils;
 import com.dorvavia.library.view.LoadStausLayout;
 import com.dorvavia.university.BuildConfig;
 import com.dorvavia.university.R;
@@ -202,7 +203,8 @@ public class IndexFragment extends BaseFragment implements HomeBannerView, OnRef
 
     @Override
     public void Fail(String s) {
-
+        ToastUtils.showToast(s);
+        SmartUtils.finishRereshOrLoading(smartrefresh);
     }
 
     @Override

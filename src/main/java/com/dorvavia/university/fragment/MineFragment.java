@@ -75,6 +75,13 @@ public class MineFragment extends BaseFragment implements PersionView {
     }
 
     @Override
+    public void onDestroyView() {
+        // Registered in initView, which runs once per view.
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void loadData() {
         presenter.load();
         presenter.loadTips();
@@ -106,15 +113,23 @@ public class MineFragment extends BaseFragment implements PersionView {
     public void SuccessTips(RepairTipsBean bean) {
         if (bean.getData().getStatus_1() != 0) {
             tvYbxTips.setVisibility(View.VISIBLE);
+        } else {
+            tvYbxTips.setVisibility(View.GONE);
         }
         if (bean.getData().getStatus_2() != 0) {
             tvYjdTips.setVisibility(View.VISIBLE);
+        } else {
+            tvYjdTips.setVisibility(View.GONE);
         }
         if (bean.getData().getStatus_3() != 0) {
             tvYwcTips.setVisibility(View.VISIBLE);
+        } else {
+            tvYwcTips.setVisibility(View.GONE);
         }
         if (bean.getData().getStatus_4() != 0) {
             tvYpjTips.setVisibility(View.VISIBLE);
+        } else {
+            tvYpjTips.setVisibility(View.GONE);
         }
         tvYbxTips.setText(bean.getData().getStatus_1() + "");
         tvYjdTips.setText(bean.getData().getStatus_2() + "");

@@ -8,12 +8,16 @@ import com.dorvavia.university.activity.LoginActivity;
 import com.dorvavia.university.activity.MainActivity;
 import com.dorvavia.university.activity.SettingActivity;
 import com.dorvavia.university.database.UserUtils;
+import com.dorvavia.university.fragment.MineFragment;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +58,19 @@ public class MineTabTest extends AccountTest {
         assertEquals("1", text(main, R.id.tv_yjd_tips));
         assertEquals("1", text(main, R.id.tv_ywc_tips));
         assertEquals(View.GONE, main.findViewById(R.id.tv_ypj_tips).getVisibility());
+    }
+
+    @Test
+    public void aMineTabWhoseScreenIsRecreatedNoLongerTakesEvents() {
+        loginAs("13800000001");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().findViewById(R.id.navigation_mine).performClick();
+        waitForReplies();
+        MineFragment mine = (MineFragment) screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        assertTrue(EventBus.getDefault().isRegistered(mine));
+        screen.recreate();
+        assertFalse(EventBus.getDefault().isRegistered(mine));
     }
 
     @Test

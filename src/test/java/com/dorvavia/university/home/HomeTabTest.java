@@ -75,6 +75,15 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
+    public void aFailedRefreshEndsWithTheServersMessage() {
+        failCall("homeArtList");
+        SmartRefreshLayout refresh = main.findViewById(R.id.smartrefresh);
+        assertTrue(refresh.autoRefresh());
+        waitForToast("服务器繁忙,请稍后重试");
+        assertTrue(refresh.autoLoadMore());
+    }
+
+    @Test
     public void bannersNoticeMoreAndArticleRowsOpenTheirPages() {
         String token = UserUtils.token();
         ViewPager pages = (ViewPager) ((Banner) main.findViewById(R.id.banner)).getChildAt(0);
