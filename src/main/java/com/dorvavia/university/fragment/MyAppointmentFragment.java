@@ -44,6 +44,8 @@ public class MyAppointmentFragment extends LazyFragment implements AppointmentTo
     private MyAppointmentAdapter appointmentAdapter;
     private AppointmentToSchoolPresenter appointmentToSchoolPresenter = new AppointmentToSchoolPresenter(this);
     private int page = 1;
+    /** The search text of the last search, which refresh and load-more keep. */
+    private String keyword = "";
 
 
     @Override
@@ -72,8 +74,8 @@ public class MyAppointmentFragment extends LazyFragment implements AppointmentTo
 
     @Override
     public void loadData() {
-        // Sends the current search text, the position as a string and the next page to request.
-        appointmentToSchoolPresenter.list(etSearch.getText().toString(), "" + postion, page);
+        // Sends the last search text, the position as a string and the next page to request.
+        appointmentToSchoolPresenter.list(keyword, "" + postion, page);
 
     }
 
@@ -132,7 +134,8 @@ public class MyAppointmentFragment extends LazyFragment implements AppointmentTo
     @OnClick(R.id.iv_search)
     public void onClick() {
         page = 1;
-        appointmentToSchoolPresenter.list(etSearch.getText().toString(), String.valueOf(postion), page);
+        keyword = etSearch.getText().toString();
+        appointmentToSchoolPresenter.list(keyword, String.valueOf(postion), page);
 
     }
 
@@ -146,6 +149,13 @@ public class MyAppointmentFragment extends LazyFragment implements AppointmentTo
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        // Registered in initView, which runs once per fragment.
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
@@ -163,7 +173,9 @@ public class MyAppointmentFragment extends LazyFragment implements AppointmentTo
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             //搜索功能代码：根据内容发起搜索
             page = 1;
-            // loadData reads the field before it is cleared, so the query uses the typed text.
+            // The typed text is kept as the keyword before the field is cleared, so this query
+            // and later refreshes and loads use it.
+            keyword = etSearch.getText().toString();
             loadData();
             etSearch.setText("");
 

@@ -109,6 +109,13 @@ public class EntryApplicationTest extends AppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rows(all) == 1);
         assertEquals("赵强", text(all, 0, R.id.tv_name));
+        // the cleared field does not end the search: loading more and refreshing keep it
+        SmartRefreshLayout refresh = all.findViewById(R.id.smartrefresh);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::autoRefresh);
+        waitFor(refresh::autoLoadMore);
+        assertEquals(1, rows(all));
+        assertEquals("赵强", text(all, 0, R.id.tv_name));
         search.setText("王芳");
         all.findViewById(R.id.iv_search).performClick();
         waitFor(() -> rows(all) == 2);
