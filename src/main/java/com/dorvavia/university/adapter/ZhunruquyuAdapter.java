@@ -30,9 +30,10 @@ public class ZhunruquyuAdapter extends TBaseAdapter<ZhunruquyuBean.DataBean> {
             final ZhunruquyuHolder holder = ((ZhunruquyuHolder) baseHolder);
             holder.tvName.setText(bean.getPlace_name());
             int status = bean.getStatus();
-            // Selected means the rule layout is hidden; every bind resets it to selected, so the
-            // first tap after binding shows the layout.
+            // Selected means the rule layout is hidden; every bind resets it to selected and hides
+            // the layout, so the first tap after binding shows the layout.
             holder.zrqy_addimg.setSelected(true);
+            holder.zrqy_jrlayout.setVisibility(View.GONE);
             // Joins the rules with two spaces and no trailing separator, e.g. ["A","B","C"] gives
             // "A  B  C". An empty list gives an empty string; a null list throws.
             List<String> list = bean.getRule();
