@@ -106,6 +106,7 @@ public class MainScreenTest extends AppTest {
         // a screen closed before the offer's 3 s shows none
         ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> ReflectionHelpers.getField(closed.get(), "update") != null);
+        waitForReplies();
         closed.pause().stop().destroy();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertFalse(shadowOf(app).getLatestPopupWindow() instanceof UpDateAppPopow);

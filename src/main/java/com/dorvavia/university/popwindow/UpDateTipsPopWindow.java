@@ -38,8 +38,15 @@ public class UpDateTipsPopWindow extends BasePopowindow {
     }
 
     private void init() {
-        // Registration needs at least one @Subscribe method, which Event provides.
+        // Registration needs at least one @Subscribe method, which Event provides. However the
+        // popup closes (progress 100 or the back key), it leaves the bus.
         EventBus.getDefault().register(this);
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                EventBus.getDefault().unregister(UpDateTipsPopWindow.this);
+            }
+        });
     }
 
     @Subscribe
