@@ -56,8 +56,7 @@ public class UpDateTipsPopWindow extends BasePopowindow {
             UpdateEvent.Update update = event.getUpdate();
             progressBar.setProgress(update.getProcess());
             if (update.getProcess() == 100) {
-                // Unregistering before dismiss stops later events from reaching this popup.
-                EventBus.getDefault().unregister(this);
+                // dismiss takes the popup off the bus, so later events no longer reach it.
                 dismiss();
             }
         }
