@@ -8,10 +8,10 @@ public class BasePresenter<T> {
 
     public Map<String, Object> map = new HashMap<>();
     private final RetrofitHelper<Object> objectRetrofitHelper = new RetrofitHelper<Object>();
-    public BasePresenter(Class<?> cls, String baseUrl) {
+    public BasePresenter(Class<?> cls, String token) {
         // The service proxy is typed Object, so it must be cast to cls before its methods can be
         // called.
-        object = RetrofitHelper.create(cls, baseUrl);
+        object = RetrofitHelper.create(cls, token);
     }
      public RetriftCallBack setListener(){
          return new RetriftCallBack<T>() {
@@ -21,7 +21,7 @@ public class BasePresenter<T> {
              }
 
              @Override
-             public void onError(String str) {
+             public void onError(String message) {
 
              }
          };

@@ -37,7 +37,7 @@ public abstract class RetriftCallBack<T> implements Callback<T> {
 
     public abstract void onSucess(T t);
 
-    public abstract void onError(String str);
+    public abstract void onError(String message);
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
