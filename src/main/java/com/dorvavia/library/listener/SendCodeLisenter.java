@@ -6,5 +6,5 @@ package com.dorvavia.library.listener;
 public interface SendCodeLisenter {
 	 void end();
 
-	  void update(int i);
+	  void update(int seconds);
 }
