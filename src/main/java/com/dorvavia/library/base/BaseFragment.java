@@ -72,8 +72,8 @@ public abstract class BaseFragment extends Fragment {
         Intent it = new Intent(getActivity(), cls);
         startActivityForResult(it, requestCode);
     }
-    public void setTitle(String s, TextView tQiandao) {
-        tQiandao.setText(s);
+    public void setTitle(String title, TextView textView) {
+        textView.setText(title);
     }
     private boolean fastClick(){
         long time = System.currentTimeMillis();
