@@ -22,15 +22,15 @@ public class JpushReveive extends JPushMessageReceiver {
     private static int badgeCount;
 
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
+    public void onRegister(Context context, String registrationId) {
+        super.onRegister(context, registrationId);
         this.context = context;
     }
 
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        super.onConnected(context, b);
+    public void onConnected(Context context, boolean connected) {
+        super.onConnected(context, connected);
     }
 
     @Override
@@ -48,12 +48,12 @@ public class JpushReveive extends JPushMessageReceiver {
             // Expects the extras to be a JSON object whose "payload" is itself JSON text with a
             // "task_id"; a missing key or bad JSON lands in the catch and skips navigation.
             JSONObject json = new JSONObject(message.notificationExtras);
-            Object obj = json.get("payload");
-            JSONObject json2 = new JSONObject(obj.toString());
-            Object obj2 = json2.get("task_id");
+            Object payload = json.get("payload");
+            JSONObject payloadJson = new JSONObject(payload.toString());
+            Object taskId = payloadJson.get("task_id");
             ARouter.getInstance()
                     .build("/university/NoticationDetailActivity")
-                    .withString("id", obj2.toString())
+                    .withString("id", taskId.toString())
                     .navigation();
         } catch (JSONException e) {
             e.printStackTrace();
