@@ -45,7 +45,7 @@ public abstract class ClockLocationActivity extends BaseActivity implements AMap
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             locLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         }
     }
