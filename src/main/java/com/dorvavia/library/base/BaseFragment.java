@@ -80,7 +80,6 @@ public abstract class BaseFragment extends Fragment {
         if ( time - 0L <= 1000) {
             return false;
         }
-        System.currentTimeMillis();
         return true;
     }
 }
