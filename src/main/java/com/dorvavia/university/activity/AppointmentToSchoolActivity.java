@@ -104,7 +104,7 @@ public class AppointmentToSchoolActivity extends BaseActivity implements TabLayo
 
     @OnClick(R.id.bt_login)
     public void onClick() {
-        if (UserLogin.isLogin(this)) {
+        if (UserLogin.needsLogin(this)) {
             return;
         }
         startActivity(ReservationActivity.class);

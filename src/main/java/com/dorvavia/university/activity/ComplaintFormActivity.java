@@ -119,7 +119,7 @@ public class ComplaintFormActivity extends BaseActivity implements ComplaintForm
                 presenter.upImage(this);//先传图片
                 break;
             case R.id.layout_org:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                 } else {
                     startActivity(DepartmentActivity.class, 2);
                 }

@@ -281,23 +281,23 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
         switch (view.getId()) {
             //健康码
             case R.id.label_jkm:
-                // Each entry screen below opens only when UserLogin.isLogin returns false. When it
+                // Each entry screen below opens only when UserLogin.needsLogin returns false. When it
                 // returns true, the method returns without navigating.
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(HealthCodeActivity.class);
                 break;
             //疫情通告
             case R.id.label_yqtg:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(NoticeEpidemicPreventionActivity.class);
                 break;
             //申请返校
             case R.id.label_yyrx:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(AppointmentToSchoolActivity.class);
@@ -305,21 +305,21 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
                 break;
             //人数密度
             case R.id.label_persion:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(PersonnelDensityActivity.class);
                 break;
             //区域
             case R.id.label_zrqy:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(AccessAreaActivity.class);
                 break;
             //异常上报
             case R.id.label_nonormal:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(AbnormalReportActivity.class);
@@ -356,7 +356,7 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
                 presenter.twTipsStatus();
                 break;
             case R.id.ll_more:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
 

@@ -137,22 +137,22 @@ public class PartsRepairActivity extends BaseActivity implements PartsRepairView
     @Override
     @OnClick({R.id.bt_wybx, R.id.ll_more, R.id.ll_order_more})
     public void onClick(View v) {
-        // Each button returns early when UserLogin.isLogin is true and opens its screen otherwise.
+        // Each button returns early when UserLogin.needsLogin is true and opens its screen otherwise.
         switch (v.getId()) {
             case R.id.bt_wybx:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(RepairFormActivity.class);
                 break;
             case R.id.ll_more:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(RepairTaskListActivity.class);
                 break;
             case R.id.ll_order_more:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(RepairOderListActivity.class);

@@ -190,7 +190,7 @@ public class RepairFormActivity extends BaseActivity implements TimePopwindow.on
                 typePopwindow.showAtLocationBottom(llContent);
                 break;
             case R.id.layout_place:
-                if (UserLogin.isLogin(this)) return;
+                if (UserLogin.needsLogin(this)) return;
                 // Request code 2 is matched in onActivityResult, where the map screen must answer
                 // with resultCode 1.
                 startActivityForResult(new Intent(this, RepairPlaceMapChoiceActivity.class), 2);

@@ -95,14 +95,14 @@ public class RepairPlaceActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_place:
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 Intent intent = new Intent(this, RepairPlaceMapChoiceActivity.class);
                 startActivityForResult(intent, 2);
                 break;
             case R.id.layout_house_number: //门牌号
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 Intent houseNumberIntent = new Intent(this, HouseNumberActivity.class);

@@ -103,7 +103,7 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
         switch (view.getId()) {
 
             case R.id.rx_car_text:  //车辆选择
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 Intent intent = new Intent(this, ReservationCarActivity.class);
@@ -111,7 +111,7 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
                 startActivityForResult(intent, 3);
                 break;
             case R.id.rx_person_text: // 人员选择
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 Intent intents = new Intent(this, ReverationPersonActivity.class);

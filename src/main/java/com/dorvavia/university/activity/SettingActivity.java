@@ -90,8 +90,8 @@ public class SettingActivity extends BaseActivity implements PersionView {
                 popWindow.showAtLoataionCenter();
                 break;
             case R.id.ll_update_pwd:
-                // ChangePasswordActivity opens only when UserLogin.isLogin returns false.
-                if (UserLogin.isLogin(this)) {
+                // ChangePasswordActivity opens only when UserLogin.needsLogin returns false.
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(ChangePasswordActivity.class);
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity implements PersionView {
                 break;
             case R.id.ll_update_phone:
                 // Same rule as above, for CurrentPhoneActivity.
-                if (UserLogin.isLogin(this)) {
+                if (UserLogin.needsLogin(this)) {
                     return;
                 }
                 startActivity(CurrentPhoneActivity.class);

@@ -56,8 +56,8 @@ public class SplashActivity extends BaseActivity implements SendCodeLisenter {
 
     @Override
     public void end() {
-        // When isLogin is true, the splash only finishes and MainActivity is not started.
-        if (UserLogin.isLogin(this)) {
+        // When needsLogin is true, the splash only finishes and MainActivity is not started.
+        if (UserLogin.needsLogin(this)) {
             this.finish();
         } else {
             startActivity(MainActivity.class);

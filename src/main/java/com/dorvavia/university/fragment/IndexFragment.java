@@ -122,23 +122,23 @@ public class IndexFragment extends BaseFragment implements HomeBannerView, OnRef
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_bus_code:
-                if (UserLogin.isLogin(getActivity())) return;
+                if (UserLogin.needsLogin(getActivity())) return;
                 startActivity(ByBusActivity.class);
                 break;
             case R.id.label_bcgj:
-                if (UserLogin.isLogin(getActivity())) return;
+                if (UserLogin.needsLogin(getActivity())) return;
                 startActivity(NewBusActivity.class);
                 break;
             case R.id.label_stcy:
-                if (UserLogin.isLogin(getActivity())) return;
+                if (UserLogin.needsLogin(getActivity())) return;
                 startActivity(CanteenCateringListActivity.class);
                 break;
             case R.id.label_xydt:
-                if (UserLogin.isLogin(getActivity())) return;
+                if (UserLogin.needsLogin(getActivity())) return;
                 startActivity(SchoolMapActivity.class);
                 break;
             case R.id.label_xyfw:
-                if (UserLogin.isLogin(getActivity())) return;
+                if (UserLogin.needsLogin(getActivity())) return;
                 startActivity(SchoolServiceActivity.class);
                 break;
             default:

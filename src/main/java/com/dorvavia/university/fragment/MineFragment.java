@@ -178,13 +178,13 @@ public class MineFragment extends BaseFragment implements PersionView {
 
     @OnClick(R.id.mine_setting)
     public void onClick() {
-        if (UserLogin.isLogin(getActivity())) return;
+        if (UserLogin.needsLogin(getActivity())) return;
         startActivity(SettingActivity.class);
     }
 
     @OnClick({R.id.label_ybx, R.id.label_yjd, R.id.label_ywc, R.id.label_ypj, R.id.mine_avatar, R.id.rl_collection, R.id.rl_evaluation, R.id.rl_feedback, 2131296624})
     public void onClick(View view) {
-        if (UserLogin.isLogin(getActivity())) return;
+        if (UserLogin.needsLogin(getActivity())) return;
         switch (view.getId()) {
             case R.id.label_ybx:
                 jumpRepair(0);

@@ -123,7 +123,7 @@ public class ServiceSupervisionFragment extends LazyFragment implements ServiceS
     @OnClick(R.id.bt_submit)
     public void onViewClicked() {
         //提交按钮
-        if (UserLogin.isLogin(getActivity())){
+        if (UserLogin.needsLogin(getActivity())){
             return;
         }
         // Passes this fragment's own arguments, position and id, on to the form.

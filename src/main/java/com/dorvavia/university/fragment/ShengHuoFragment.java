@@ -159,19 +159,19 @@ public class ShengHuoFragment extends BaseFragment implements HomeBannerView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.label_fwjd:
-                if (UserLogin.isLogin(getActivity())) {
+                if (UserLogin.needsLogin(getActivity())) {
                 } else {
                     startActivity(ServiceSupervisionActivity.class);
                 }
                 break;
             case R.id.label_ljbx:
-                if (UserLogin.isLogin(getActivity())) {
+                if (UserLogin.needsLogin(getActivity())) {
                 } else {
                     startActivity(PartsRepairActivity.class);
                 }
                 break;
             case R.id.label_yqfk:
-                if (UserLogin.isLogin(getActivity())) {
+                if (UserLogin.needsLogin(getActivity())) {
                 } else {
                     Bundle bundle=new Bundle();
                     bundle.putBoolean("isParent",true);

@@ -12,7 +12,7 @@ public class UserLogin {
      * True when no one is logged in (no token); then it opens the login screen itself, and the
      * caller stops.
      */
-    public static boolean isLogin(Context context) {
+    public static boolean needsLogin(Context context) {
         if (TextUtils.isEmpty(UserUtils.token())) {
             context.startActivity(new Intent(context, LoginActivity.class));
             return true;
