@@ -12,7 +12,7 @@ public interface ChangePasswordView extends BaseIView {
 
     public void Fail(String msg);
 
-    public void isChangle(boolean t);
+    public void isChangle(boolean changle);
 
     public String getOldPsd();
 

@@ -12,7 +12,7 @@ public interface FoodAddEvaluteView {
 
     void hideWaiting();
 
-    void Sucess(FoodAddEvaluteBean bean, List<String> s);
+    void Sucess(FoodAddEvaluteBean bean, List<String> urls);
 
     void Fail(String msg);
 

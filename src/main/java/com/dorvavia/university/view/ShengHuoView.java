@@ -22,7 +22,7 @@ public interface ShengHuoView extends BaseIView {
     void ReportSucess(TemperatureReportBean temperatureReportBean);
     void HealthSucess(HealthStatusBean healthStatusBean);
     void ScanSucess(ScanCodeBean scanCodeBean);
-    void TwtipsSucess(TWTipsBean twtipsSucess);
+    void TwtipsSucess(TWTipsBean twTipsBean);
     void LeavelFloorSucess(LeavelFloorBean leavelFloorBean);
     /**
      * One failure callback serves all eight success paths, and it carries only a message string.

@@ -9,6 +9,6 @@ public interface ZhunruqyuView extends BaseIView {
     /**
      * Receives the unwrapped list of ZhunruquyuBean.DataBean entries, not the whole bean.
      */
-    void Sucess(List<ZhunruquyuBean.DataBean> temperatureReportBean);
+    void Sucess(List<ZhunruquyuBean.DataBean> dataBeans);
     void Fail(String errormsg);
 }
