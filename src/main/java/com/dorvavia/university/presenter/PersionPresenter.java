@@ -49,8 +49,8 @@ public class PersionPresenter implements PersionListener {
     }
 
     @Override
-    public void Fail(String str) {
-        persionView.Fail(str);
+    public void Fail(String msg) {
+        persionView.Fail(msg);
         WaitingPopUtils.hide();
     }
 }

@@ -66,8 +66,8 @@ public class PersonAvatarPresenter implements PersonAvatarListener {
         }
 
         @Override
-        public void Fail(String str) {
-            ToastUtils.showToast(str);
+        public void Fail(String msg) {
+            ToastUtils.showToast(msg);
             view.hideWaiting();
         }
     };
@@ -80,8 +80,8 @@ public class PersonAvatarPresenter implements PersonAvatarListener {
     }
 
     @Override
-    public void failure(String str) {
-        ToastUtils.showToast(str);
+    public void failure(String msg) {
+        ToastUtils.showToast(msg);
         view.hideWaiting();
     }
 }

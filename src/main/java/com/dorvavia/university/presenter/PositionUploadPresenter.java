@@ -24,8 +24,8 @@ public class PositionUploadPresenter implements PositionUploadListener {
     }
 
     @Override
-    public void failure(String str) {
-        view.failure(str);
+    public void failure(String msg) {
+        view.failure(msg);
     }
 
     /**

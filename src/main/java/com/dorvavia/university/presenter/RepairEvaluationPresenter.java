@@ -78,8 +78,8 @@ public class RepairEvaluationPresenter implements RepairEvaluationListener {
         }
 
         @Override
-        public void Fail(String str) {
-            ToastUtils.showToast(str);
+        public void Fail(String msg) {
+            ToastUtils.showToast(msg);
             view.hideWaiting();
             // 失败回调
         }
@@ -95,9 +95,9 @@ public class RepairEvaluationPresenter implements RepairEvaluationListener {
     }
 
     @Override
-    public void failure(String Str) {
+    public void failure(String msg) {
         view.hideWaiting();
-        view.failure(Str);
+        view.failure(msg);
     }
 
 }

@@ -48,9 +48,9 @@ public class RepairFormPresenter implements RepairFormListener {
     }
 
     @Override
-    public void failure(String str) {
+    public void failure(String msg) {
 
-        view.failure(str);
+        view.failure(msg);
         view.hideWaiting();
     }
 
@@ -128,8 +128,8 @@ public class RepairFormPresenter implements RepairFormListener {
         }
 
         @Override
-        public void Fail(String str) {
-            view.failure(str);
+        public void Fail(String msg) {
+            view.failure(msg);
             view.hideWaiting();
             // 失败回调
         }

@@ -24,8 +24,8 @@ public class RepairOrderDetailPresenter implements RepairOrderDetailListener {
     }
 
     @Override
-    public void failure(String str) {
-        view.failure(str);
+    public void failure(String msg) {
+        view.failure(msg);
     }
 
     public void load(int id) {

@@ -36,7 +36,7 @@ public class ReservationPresenter implements ReservationListener {
     }
 
     @Override
-    public void Fail(String str) {
-        reservationView.Fail(str);
+    public void Fail(String msg) {
+        reservationView.Fail(msg);
     }
 }

@@ -29,7 +29,7 @@ public class RestaurantEvaluationPresenter implements RestaurantEvaluationListen
     }
 
     @Override
-    public void Fail(String str) {
-        view.Fail(str);
+    public void Fail(String msg) {
+        view.Fail(msg);
     }
 }

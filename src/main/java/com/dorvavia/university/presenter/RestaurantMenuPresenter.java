@@ -25,8 +25,8 @@ public class RestaurantMenuPresenter implements RestaurantMenuListener {
     }
 
     @Override
-    public void Fail(String str) {
-        view.Fail(str);
+    public void Fail(String msg) {
+        view.Fail(msg);
     }
 
     @Override

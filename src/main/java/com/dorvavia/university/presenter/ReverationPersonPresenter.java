@@ -56,9 +56,9 @@ public class ReverationPersonPresenter {
         }
 
         @Override
-        public void Fail(String str) {
+        public void Fail(String msg) {
             reverationPersonView.hideWaiting();
-            reverationPersonView.Fail(str);
+            reverationPersonView.Fail(msg);
         }
     };
 }

@@ -36,8 +36,8 @@ public class SchoolBusMorePresenter implements SchoolBusMoreListener {
     }
 
     @Override
-    public void Fail(String str) {
-        view.Fail(str);
+    public void Fail(String msg) {
+        view.Fail(msg);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SchoolBusPresenter implements SchoolBusListener {
     }
 
     @Override
-    public void Fail(String str) {
-        view.Fail(str);
+    public void Fail(String msg) {
+        view.Fail(msg);
     }
 }

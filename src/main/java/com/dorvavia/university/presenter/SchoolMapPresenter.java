@@ -37,7 +37,7 @@ public class SchoolMapPresenter implements SchoolMapListener {
     }
 
     @Override
-    public void Fail(String str) {
-        schoolMapView.Fail(str);
+    public void Fail(String msg) {
+        schoolMapView.Fail(msg);
     }
 }

@@ -29,7 +29,7 @@ public class SchoolServiceDetailPresenter implements SchoolServiceDetailListener
     }
 
     @Override
-    public void Fail(String str) {
-        view.Fail(str);
+    public void Fail(String msg) {
+        view.Fail(msg);
     }
 }

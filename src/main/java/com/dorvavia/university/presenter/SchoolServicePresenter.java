@@ -28,7 +28,7 @@ public class SchoolServicePresenter implements SchoolServiceListener {
     }
 
     @Override
-    public void Fail(String str) {
-        schoolServiceView.Fail(str);
+    public void Fail(String msg) {
+        schoolServiceView.Fail(msg);
     }
 }

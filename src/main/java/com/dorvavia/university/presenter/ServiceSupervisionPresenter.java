@@ -42,7 +42,7 @@ public class ServiceSupervisionPresenter implements ServiceSupervisionListener {
     }
 
     @Override
-    public void Fail(String str) {
-        view.Fail(str);
+    public void Fail(String msg) {
+        view.Fail(msg);
     }
 }
