@@ -14,10 +14,10 @@ public class CompressUtils {
      * about 1500 KB as they are. Success reaches compressResult, and an error reaches
      * compressFail.
      */
-    public static void comp(Context context, String phone, CompressSuccessListener compressSuccessListener) {
+    public static void comp(Context context, String path, CompressSuccessListener compressSuccessListener) {
 
             Luban.with(context)
-                    .load(phone)
+                    .load(path)
                     .ignoreBy(1500)
                     .setTargetDir(getPath())
                     .setCompressListener(new OnCompressListener() {
