@@ -9,17 +9,13 @@ public class BindPhoneModel implements BindPhoneListener.BindPhone {
     /** The type of the code that bindPhone checks. */
     public static final String CODE_TYPE = "11";
 
-    /**
-     * The presenter passes phone, password, code and number in that order, so the values are sent
-     * by position, not by the parameter names.
-     */
     @Override
-    public void bind(String password, String repassword, String phone, String code, ForgetPasswordListener forgetPasswordListener) {
+    public void bind(String phone, String password, String code, String number, ForgetPasswordListener forgetPasswordListener) {
         KangYangPresenter presenter = new KangYangPresenter();
-        presenter.map.put("mobile", password);
-        presenter.map.put("password", repassword);
-        presenter.map.put("code", phone);
-        presenter.map.put("number", code);
+        presenter.map.put("mobile", phone);
+        presenter.map.put("password", password);
+        presenter.map.put("code", code);
+        presenter.map.put("number", number);
         presenter.retrofit.bindPhone(presenter.map).enqueue(new RetriftCallBack<ForgetPasswordBean>() {
             @Override
             public void onSucess(ForgetPasswordBean bean) {

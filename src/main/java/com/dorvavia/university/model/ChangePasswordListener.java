@@ -8,7 +8,7 @@ import com.dorvavia.university.bean.ChangePasswordBean;
 public interface ChangePasswordListener {
 
     interface ForgetPassword{
-        void change(String oldPass,String confirm,String newPass,ChangePasswordListener listener2);
+        void change(String oldPass,String newPass,String confirm,ChangePasswordListener listener);
 
     }
 
