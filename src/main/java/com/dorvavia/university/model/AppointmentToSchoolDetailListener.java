@@ -11,6 +11,6 @@ public interface AppointmentToSchoolDetailListener {
     void Fail(String message);
 
     interface AppointmentToSchoolDetail {
-        void loadDetail(String id,AppointmentToSchoolDetailListener appointmentToSchoolListener);
+        void loadDetail(String id,AppointmentToSchoolDetailListener appointmentToSchoolDetailListener);
     }
 }

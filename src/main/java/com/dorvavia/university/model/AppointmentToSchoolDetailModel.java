@@ -8,18 +8,18 @@ public class AppointmentToSchoolDetailModel implements AppointmentToSchoolDetail
 
 
     @Override
-    public void loadDetail(String id, final AppointmentToSchoolDetailListener appointmentToSchoolListener) {
+    public void loadDetail(String id, final AppointmentToSchoolDetailListener appointmentToSchoolDetailListener) {
         KangYangPresenter kangYangPresenter = new KangYangPresenter();
         kangYangPresenter.map.put("id", id);
         kangYangPresenter.retrofit.appoientDeatail(kangYangPresenter.map).enqueue(new RetriftCallBack<AppointmentToSchoolDetailBean>() {
             @Override
-            public void onSucess(AppointmentToSchoolDetailBean appointmentToSchoolBean) {
-                appointmentToSchoolListener.Sucess(appointmentToSchoolBean);
+            public void onSucess(AppointmentToSchoolDetailBean appointmentToSchoolDetailBean) {
+                appointmentToSchoolDetailListener.Sucess(appointmentToSchoolDetailBean);
             }
 
             @Override
             public void onError(String message) {
-                appointmentToSchoolListener.Fail(message);
+                appointmentToSchoolDetailListener.Fail(message);
             }
         });
     }

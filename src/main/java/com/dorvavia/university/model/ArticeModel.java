@@ -45,8 +45,8 @@ public class ArticeModel implements ArticeListener.Artice {
         kangYangPresenter.map.put("type", 1);
         kangYangPresenter.retrofit.cancelCollect(kangYangPresenter.map).enqueue(new RetriftCallBack<IsCollectionBean>() {
             @Override
-            public void onSucess(IsCollectionBean homeArticleBean) {
-                articeListener.isCollectSucess(homeArticleBean);
+            public void onSucess(IsCollectionBean isCollectionBean) {
+                articeListener.isCollectSucess(isCollectionBean);
             }
 
             @Override
@@ -62,8 +62,8 @@ public class ArticeModel implements ArticeListener.Artice {
         kangYangPresenter.map.put("type", 1);
         kangYangPresenter.retrofit.collect(kangYangPresenter.map).enqueue(new RetriftCallBack<IsCollectionBean>() {
             @Override
-            public void onSucess(IsCollectionBean homeArticleBean) {
-                articeListener.isCollectSucess(homeArticleBean);
+            public void onSucess(IsCollectionBean isCollectionBean) {
+                articeListener.isCollectSucess(isCollectionBean);
             }
 
             @Override
@@ -89,8 +89,8 @@ public class ArticeModel implements ArticeListener.Artice {
         kangYangPresenter.map.put("type", "1");
         kangYangPresenter.retrofit.cancelLike(kangYangPresenter.map).enqueue(new RetriftCallBack<IsLikeBean>() {
             @Override
-            public void onSucess(IsLikeBean homeArticleBean) {
-                articeListener.IsLikeSucess(homeArticleBean);
+            public void onSucess(IsLikeBean isLikeBean) {
+                articeListener.IsLikeSucess(isLikeBean);
             }
 
             @Override
@@ -106,8 +106,8 @@ public class ArticeModel implements ArticeListener.Artice {
         kangYangPresenter.map.put("type", "1");
         kangYangPresenter.retrofit.isLike(kangYangPresenter.map).enqueue(new RetriftCallBack<IsLikeBean>() {
             @Override
-            public void onSucess(IsLikeBean articleBean) {
-                articeListener.IsLikeSucess(articleBean);
+            public void onSucess(IsLikeBean isLikeBean) {
+                articeListener.IsLikeSucess(isLikeBean);
             }
 
             @Override

@@ -34,14 +34,14 @@ public class ComplaintFormModel implements ComplaintFormListener.ComplaintForm {
     }
 
     @Override
-    public void submit(ComplaintFormListener listener, ComplaintFormView repairFormView, List<String> base64) {
+    public void submit(ComplaintFormListener listener, ComplaintFormView complaintFormView, List<String> base64) {
         KangYangPresenter kangYangPresenter=new KangYangPresenter();
 
-        kangYangPresenter.map.put("dept_id",repairFormView.getOrg());
-        kangYangPresenter.map.put("category",repairFormView.getCategory());
-        kangYangPresenter.map.put("is_anonymous",repairFormView.getAnonymous());
-        kangYangPresenter.map.put("is_immediately",repairFormView.getImmediately());
-        kangYangPresenter.map.put("content",repairFormView.getDes());
+        kangYangPresenter.map.put("dept_id",complaintFormView.getOrg());
+        kangYangPresenter.map.put("category",complaintFormView.getCategory());
+        kangYangPresenter.map.put("is_anonymous",complaintFormView.getAnonymous());
+        kangYangPresenter.map.put("is_immediately",complaintFormView.getImmediately());
+        kangYangPresenter.map.put("content",complaintFormView.getDes());
 
         // The whole list goes in as one entry, and Gson writes it as a JSON array of strings; an
         // empty list becomes [].

@@ -7,7 +7,7 @@ import com.dorvavia.university.bean.DictionaryBean;
  */
 public interface DictionaryListener {
     interface Dictionary{
-        void load(DictionaryListener dictionaryListener2);
+        void load(DictionaryListener dictionaryListener);
     }
 
     void success(DictionaryBean data);

@@ -10,17 +10,17 @@ public class DictionaryModel implements DictionaryListener.Dictionary {
      * reports back asynchronously.
      */
     @Override
-    public void load(DictionaryListener dictionaryListener2) {
+    public void load(DictionaryListener dictionaryListener) {
         KangYangPresenter kangYangPresenter=new KangYangPresenter();
         kangYangPresenter.retrofit.dictionary(kangYangPresenter.map).enqueue(new RetriftCallBack<DictionaryBean>() {
             @Override
             public void onSucess(DictionaryBean data) {
-                dictionaryListener2.success(data);
+                dictionaryListener.success(data);
             }
 
             @Override
             public void onError(String message) {
-                dictionaryListener2.failure(message);
+                dictionaryListener.failure(message);
             }
         });
     }

@@ -9,7 +9,7 @@ import com.dorvavia.university.bean.FoodCheckCodeBean;
  */
 public interface FoodCheckLIstener {
     interface FoodCheck{
-        void load(String id,FoodCheckLIstener foodCheckLIstener1);
+        void load(String id,FoodCheckLIstener listener);
     }
 
     void Sucess(FoodCheckCodeBean bean);

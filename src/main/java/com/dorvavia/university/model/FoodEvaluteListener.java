@@ -9,10 +9,10 @@ import com.dorvavia.university.bean.FoodEvaluteBean;
  */
 public interface FoodEvaluteListener {
     interface FoodEvalute{
-        void zan(String id,FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder view);
-        void cancel(String id,FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder view);
+        void zan(String id,FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder holder);
+        void cancel(String id,FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder holder);
     }
-    void ZanSucess(FoodEvaluteBean bean, EvaluateAdapter.EvaluateHolder view);
-    void CancelZanSucess(FoodEvaluteBean bean, EvaluateAdapter.EvaluateHolder view);
+    void ZanSucess(FoodEvaluteBean bean, EvaluateAdapter.EvaluateHolder holder);
+    void CancelZanSucess(FoodEvaluteBean bean, EvaluateAdapter.EvaluateHolder holder);
     void Fail(String string);
 }

@@ -10,7 +10,7 @@ import com.dorvavia.university.presenter.KangYangPresenter;
  */
 public class FoodEvaluteModel implements FoodEvaluteListener.FoodEvalute {
     @Override
-    public void zan(String id, FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder view) {
+    public void zan(String id, FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder holder) {
         KangYangPresenter presenter = new KangYangPresenter();
         presenter.map.put("appraisal_id",id);
         presenter.retrofit.foodEvaluteZan(presenter.map).enqueue(new RetriftCallBack<FoodEvaluteBean>() {
@@ -18,7 +18,7 @@ public class FoodEvaluteModel implements FoodEvaluteListener.FoodEvalute {
             public void onSucess(FoodEvaluteBean bean) {
                 // The holder passed in comes back unchanged, so the result updates the row that
                 // made the request.
-                listener.ZanSucess(bean,view);
+                listener.ZanSucess(bean,holder);
             }
 
             @Override
@@ -30,7 +30,7 @@ public class FoodEvaluteModel implements FoodEvaluteListener.FoodEvalute {
     }
 
     @Override
-    public void cancel(String id, FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder view) {
+    public void cancel(String id, FoodEvaluteListener listener, EvaluateAdapter.EvaluateHolder holder) {
         KangYangPresenter presenter = new KangYangPresenter();
         presenter.map.put("appraisal_id",id);
         // This has the same request shape as zan. Only the endpoint and the success callback
@@ -38,7 +38,7 @@ public class FoodEvaluteModel implements FoodEvaluteListener.FoodEvalute {
         presenter.retrofit.foodEvaluteCancelZan(presenter.map).enqueue(new RetriftCallBack<FoodEvaluteBean>() {
             @Override
             public void onSucess(FoodEvaluteBean bean) {
-                listener.CancelZanSucess(bean,view);
+                listener.CancelZanSucess(bean,holder);
             }
             @Override
             public void onError(String msg) {

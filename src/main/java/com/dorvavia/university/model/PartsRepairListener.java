@@ -14,7 +14,7 @@ public interface PartsRepairListener {
          * A repairStatus of -1 means no status filter. Other values are sent shifted up by one,
          * e.g. 0 becomes status 1.
          */
-        void taskOrderList(int pager,int repairStatus, PartsRepairListener listener);
+        void taskOrderList(int page,int repairStatus, PartsRepairListener listener);
     }
     void SucessList(TaskAnnouncementListBean bean);
     void SucessPublic(TaskAnnouncementPublicBean bean);

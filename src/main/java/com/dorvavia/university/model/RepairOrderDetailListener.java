@@ -12,6 +12,6 @@ public interface RepairOrderDetailListener {
         /**
          * id selects the order whose details are requested.
          */
-        void load(int id, RepairOrderDetailListener RepairOrderDetailListener);
+        void load(int id, RepairOrderDetailListener repairOrderDetailListener);
     }
 }

@@ -12,9 +12,6 @@ public interface RepairTypeListener {
 
     //定义一个接口，用来connect p层和M层的
     interface RepairType {
-        /**
-         * Despite its name, this argument is a RepairTypeListener.
-         */
-        void load(RepairTypeListener persionListener);
+        void load(RepairTypeListener repairTypeListener);
     }
 }

@@ -16,8 +16,8 @@ public class RestaurantMenuModel  implements RestaurantMenuListener.RestaurantMe
         // Results reach the listener only through RightSucess or Fail.
         kangYangPresenter.retrofit.restaurantMenuRight(map).enqueue(new RetriftCallBack<RestaurantMenuRightBean>() {
             @Override
-            public void onSucess(RestaurantMenuRightBean restaurantMenuBean) {
-                restaurantMenuListener.RightSucess(restaurantMenuBean);
+            public void onSucess(RestaurantMenuRightBean restaurantMenuRightBean) {
+                restaurantMenuListener.RightSucess(restaurantMenuRightBean);
             }
 
             @Override

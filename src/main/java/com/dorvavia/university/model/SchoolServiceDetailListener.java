@@ -3,7 +3,7 @@ package com.dorvavia.university.model;
 import com.dorvavia.university.bean.SchoolServiceDetailBean;
 
 public interface SchoolServiceDetailListener {
-    void Sucess(SchoolServiceDetailBean persionBean);
+    void Sucess(SchoolServiceDetailBean schoolServiceDetailBean);
     void Fail(String result);
 
     //定义一个接口，用来connect p层和M层的
