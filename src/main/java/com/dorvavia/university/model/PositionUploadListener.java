@@ -9,8 +9,8 @@ public interface PositionUploadListener {
     //定义一个接口，用来connect p层和M层的
     interface PositionUpload {
         /**
-         * l is the latitude and l1 is the longitude, as PositionUploadModel puts them.
+         * latitude comes first and longitude second, as PositionUploadModel puts them.
          */
-        void Upload(double l, double l1,PositionUploadListener listener);
+        void Upload(double latitude, double longitude,PositionUploadListener listener);
     }
 }

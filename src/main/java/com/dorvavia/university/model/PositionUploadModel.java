@@ -15,14 +15,14 @@ import okhttp3.RequestBody;
 public class PositionUploadModel  implements  PositionUploadListener.PositionUpload{
 
     @Override
-    public void Upload(double l, double l1, PositionUploadListener listener) {
+    public void Upload(double latitude, double longitude, PositionUploadListener listener) {
         KangYangPresenter kangYangPresenter = new KangYangPresenter();
         Map<String, Object> map = kangYangPresenter.map;
-        Log.e("位置是",l+","+l1);
+        Log.e("位置是",latitude+","+longitude);
         // The first argument goes out as latitude and the second as longitude. Upload(30.5, 114.3,
         // listener) sends latitude 30.5 and longitude 114.3.
-        map.put("longitude",l1);
-        map.put("latitude",l);
+        map.put("longitude",longitude);
+        map.put("latitude",latitude);
         Gson gson=new Gson();
         String info = gson.toJson(map);
         // This is posted as JSON, and the Gson output of the map is the whole body.
