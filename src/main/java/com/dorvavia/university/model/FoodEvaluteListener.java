@@ -14,5 +14,5 @@ public interface FoodEvaluteListener {
     }
     void ZanSucess(FoodEvaluteBean bean, EvaluateAdapter.EvaluateHolder holder);
     void CancelZanSucess(FoodEvaluteBean bean, EvaluateAdapter.EvaluateHolder holder);
-    void Fail(String string);
+    void Fail(String message);
 }

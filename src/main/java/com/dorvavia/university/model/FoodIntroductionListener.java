@@ -10,5 +10,5 @@ public interface FoodIntroductionListener {
         void load(String id,double latitude,double longitude,FoodIntroductionListener listener);
     }
     void Sucess(FoodIntroductionBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

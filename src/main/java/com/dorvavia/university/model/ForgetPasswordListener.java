@@ -14,6 +14,6 @@ public interface ForgetPasswordListener {
     }
     void Sucess(ForgetPasswordBean bean);
     void SendCodeSucess(SendCodeBean bean);
-    void Fail(String string);
+    void Fail(String message);
 
 }

@@ -16,5 +16,5 @@ public interface HealthCodeListener {
     }
     void Sucess(HealthCodeBean bean);
     void upSucess(HealthCodeUpImageBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

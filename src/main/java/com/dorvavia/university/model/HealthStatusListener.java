@@ -12,5 +12,5 @@ public interface HealthStatusListener {
     }
     void Sucess(HealthStatusBean bean);
     void ScanSucess(ScanCodeBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

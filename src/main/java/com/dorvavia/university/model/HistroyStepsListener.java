@@ -10,5 +10,5 @@ public interface HistroyStepsListener {
         void load(String remark,HistroyStepsListener listener);
     }
     void Sucess(HistroyStepsListBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

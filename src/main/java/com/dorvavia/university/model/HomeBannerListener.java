@@ -17,5 +17,5 @@ public interface HomeBannerListener {
     void HomeArtSucess(HomeArtBean bean);
     void noticeSucess(HomeNoticeBean bean);
     void homeArtList(ArticleListBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

@@ -10,5 +10,5 @@ public interface IAppUpdateListener {
      * Receives only the data part, which IUpdateAppModel never passes as null.
      */
     void Sucess(UpDateAppBean.DataBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

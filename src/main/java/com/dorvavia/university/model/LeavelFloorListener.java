@@ -10,6 +10,6 @@ public interface LeavelFloorListener {
         void leavel(LeavelFloorListener listener);
     }
     void leavelSucess(LeavelFloorBean bean);
-    void Fail(String string);
+    void Fail(String message);
 
 }

@@ -10,5 +10,5 @@ public interface LoginLIstener {
         void login(String username,String password,LoginLIstener loginLIstener);
     }
     void Sucess(LoginBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

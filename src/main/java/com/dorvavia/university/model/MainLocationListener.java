@@ -11,5 +11,5 @@ public interface MainLocationListener {
         void load(LatLng latLng,MainLocationListener listener);
     }
     void Sucess(MainLocationBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

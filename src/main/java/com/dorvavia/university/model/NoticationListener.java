@@ -10,5 +10,5 @@ public interface NoticationListener {
         void load(NoticationListener listener,int page);
     }
     void Sucess(NoticationBean bean);
-    void Fail(String string);
+    void Fail(String message);
 }

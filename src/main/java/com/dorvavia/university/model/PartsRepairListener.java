@@ -20,6 +20,6 @@ public interface PartsRepairListener {
     void SucessPublic(TaskAnnouncementPublicBean bean);
     void SucessOrder(RepairHomeOrderBean bean);
     void SucessOrderList(RepairOrderBean bean);
-    void Fail(String string);
+    void Fail(String message);
 
 }

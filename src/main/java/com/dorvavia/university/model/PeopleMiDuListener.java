@@ -10,6 +10,6 @@ public interface PeopleMiDuListener {
         void load(String latitude,String longtitude,int page,PeopleMiDuListener listener);
     }
     void Sucess(PeopleMiDuBean bean);
-    void Fail(String string);
+    void Fail(String message);
 
 }
