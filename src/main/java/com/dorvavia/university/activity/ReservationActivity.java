@@ -159,11 +159,11 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
         }
 
         List<CarBeans> car = new ArrayList<>();
-        // Each car is sent by number, taken from the bean's name.
+        // Each car is sent by number, taken from the bean's number.
         for (int i = 0; i < carsAdapter.data.size(); i++) {
             RxCarBean carBean = carsAdapter.data.get(i);
             CarBeans car1 = new CarBeans();
-            car1.setNumber(carBean.getName());
+            car1.setNumber(carBean.getNumber());
             car.add(car1);
         }
         reservationPresenter.load(startTime,peoples, car,rxReasonText.getText().toString());

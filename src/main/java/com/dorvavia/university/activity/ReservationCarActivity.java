@@ -98,7 +98,7 @@ public class ReservationCarActivity extends BaseActivity {
                 // Rows are checked in order, and the first with a null or zero-length name blocks
                 // submit. A non-null empty list passes this loop and is still posted.
                 for (int i = 0; i < data.size(); i++) {
-                    String number = data.get(i).getName();
+                    String number = data.get(i).getNumber();
                     Log.i("weweewew", number+";");
                     if (TextUtils.isEmpty(number)) {
                         ToastUtils.showToast("请填写全部车辆号码");

@@ -43,7 +43,7 @@ public class ReservationCarAdapter extends TBaseAdapter<RxCarBean> implements Sw
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        ((ReservationCarHolder) holder).etNumber.setText(data.get(position).getName());
+        ((ReservationCarHolder) holder).etNumber.setText(data.get(position).getNumber());
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ReservationCarAdapter extends TBaseAdapter<RxCarBean> implements Sw
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (getAdapterPosition() >= 0) {
-                        data.get(getAdapterPosition()).setName(s.toString());
+                        data.get(getAdapterPosition()).setNumber(s.toString());
                     }
                 }
             });

@@ -33,7 +33,7 @@ public class ToSchoolCarsAdapter extends TBaseAdapter<RxCarBean> {
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        ((ToSchoolCarsHolder) holder).tvNumber.setText(data.get(position).getName());
+        ((ToSchoolCarsHolder) holder).tvNumber.setText(data.get(position).getNumber());
     }
 
     class ToSchoolCarsHolder extends BaseViewHolder {

@@ -3,17 +3,17 @@ package com.dorvavia.university.bean;
 import com.dorvavia.library.base.BaseBean;
 
 /**
- * Adds only number; getName and setName read and write that field.
+ * Adds only number; getNumber and setNumber read and write that field.
  */
 public class RxCarBean    extends BaseBean{
 
     private String number;
 
-    public String getName() {
+    public String getNumber() {
         return number;
     }
 
-    public void setName(String number) {
+    public void setNumber(String number) {
         this.number = number;
     }
 }
