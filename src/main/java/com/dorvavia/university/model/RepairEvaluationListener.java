@@ -6,7 +6,7 @@ import com.dorvavia.university.view.RepairEvaluationView;
 import java.util.List;
 
 public interface RepairEvaluationListener {
-    void success(RepairFormBean model);
+    void success(RepairFormBean repairFormBean);
     void failure(String error);
 
 
