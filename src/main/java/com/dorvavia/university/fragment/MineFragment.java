@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment implements PersionView {
         startActivity(SettingActivity.class);
     }
 
-    @OnClick({R.id.label_ybx, R.id.label_yjd, R.id.label_ywc, R.id.label_ypj, R.id.mine_avatar, R.id.rl_collection, R.id.rl_evaluation, R.id.rl_feedback, 2131296624})
+    @OnClick({R.id.label_ybx, R.id.label_yjd, R.id.label_ywc, R.id.label_ypj, R.id.mine_avatar, R.id.rl_collection, R.id.rl_evaluation, R.id.rl_feedback, R.id.mine_username})
     public void onClick(View view) {
         if (UserLogin.isLogin(getActivity())) return;
         switch (view.getId()) {
