@@ -44,9 +44,9 @@ public class QuestionnaireFragment extends LazyFragment implements ServiceSuperv
         // The position is stored twice, as an int and as its decimal string, so 3 becomes 3 and
         // "3".
         bundle.putString("id",position+"");
-        QuestionnaireFragment newTranslationFragment = new QuestionnaireFragment();
-        newTranslationFragment.setArguments(bundle);
-        return newTranslationFragment;
+        QuestionnaireFragment fragment = new QuestionnaireFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -52,9 +52,9 @@ public class RepairOrderFragment extends LazyFragment implements PartsRepairView
     public static RepairOrderFragment newInstance(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        RepairOrderFragment translationFragment = new RepairOrderFragment();
-        translationFragment.setArguments(bundle);
-        return translationFragment;
+        RepairOrderFragment fragment = new RepairOrderFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -47,9 +47,9 @@ public class RestaurantMenuFragment extends LazyFragment implements RestaurantMe
     public static RestaurantMenuFragment newInstance(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
-        RestaurantMenuFragment translationFragment = new RestaurantMenuFragment();
-        translationFragment.setArguments(bundle);
-        return translationFragment;
+        RestaurantMenuFragment fragment = new RestaurantMenuFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
