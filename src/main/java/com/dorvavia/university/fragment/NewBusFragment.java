@@ -266,10 +266,10 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
     }
 
     @Override
-    public void success(NewBusBean movieBeans) {
+    public void success(NewBusBean bean) {
         // This local list shadows the field, so the list from the arguments is not replaced. Only
         // the count text is refreshed, and only when position is still within the new list.
-        List<NewBusBean.DataBean> datas = movieBeans.getData();
+        List<NewBusBean.DataBean> datas = bean.getData();
         if (datas.size() > position) {
             NewBusBean.DataBean dataBean = datas.get(position);
             tvYuyueCount.setText(String.format("%d/%d人", dataBean.getReservation_num(), dataBean.getReservation_num_able()));

@@ -77,13 +77,13 @@ public class QuestionnaireFragment extends LazyFragment implements ServiceSuperv
     }
 
     @Override
-    public void SuccessQuestion(FeedQuestionBean serviceSupervisionBean) {
+    public void SuccessQuestion(FeedQuestionBean bean) {
         // A page-1 response replaces the list instead of appending to it, so a refresh drops stale
         // rows.
         if(page ==1){
             adapter.cleanData();
         }
-        List<FeedQuestionBean.DataBean.ItemsBean> items = serviceSupervisionBean.getData().getItems();
+        List<FeedQuestionBean.DataBean.ItemsBean> items = bean.getData().getItems();
         // page advances only on a non-empty batch. After pages 1 and 2 return rows, page is 3; an
         // empty reply leaves it unchanged, so the next load-more asks for the same page again.
         if(items.size()!=0){

@@ -107,13 +107,13 @@ public class RestaurantMenuFragment extends LazyFragment implements RestaurantMe
     }
 
     @Override
-    public void LeftSucess(RestaurantMenuLeftBean leftBeanLis) {
+    public void LeftSucess(RestaurantMenuLeftBean leftBean) {
 
     }
 
     @Override
-    public void RightSucess(RestaurantMenuRightBean rightBevanLis) {
-        List<RestaurantMenuRightBean.DataBean> data = rightBevanLis.getData();
+    public void RightSucess(RestaurantMenuRightBean rightBean) {
+        List<RestaurantMenuRightBean.DataBean> data = rightBean.getData();
         // Builds one left entry per right entry, carrying only the name, so the indexes line up
         // across the panes.
         List<RestaurantMenuBean.LeftBean> list =new ArrayList<>();
