@@ -104,8 +104,7 @@ public class SchoolBusFragment extends BaseFragment implements SchoolBusView, Vi
             list.addAll(data);
             for (int i=0;i<list.size();i++){
                 SchoolBusMoreFragment fragment = SchoolBusMoreFragment.newInstance(i,list);
-                Fragment fragment1 = fragment;
-                fragments.add(fragment1);
+                fragments.add(fragment);
             }
             adapter = new FragmentViewPageAdapter(getChildFragmentManager(),fragments);
             pager.setAdapter(adapter);
