@@ -81,13 +81,13 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
         postion = arguments.getInt("postion");
         this.datas = (List<SchoolBusBean.DataBean>) arguments.getSerializable("datas");
         // postion must be a valid index into datas, otherwise get throws.
-        SchoolBusBean.DataBean datas = this.datas.get(postion);
-        tvStartLocation.setText(datas.getOrigin_address());
-        tvEndLocation.setText(datas.getEnd_address());
+        SchoolBusBean.DataBean data = this.datas.get(postion);
+        tvStartLocation.setText(data.getOrigin_address());
+        tvEndLocation.setText(data.getEnd_address());
         //配车号码
-        tvNumber.setText(datas.getCar_number());
+        tvNumber.setText(data.getCar_number());
         //1待发车 2 已发车,9 服务完成
-       int status =  datas.getStatus();
+       int status =  data.getStatus();
         // Only statuses 1, 2 and 9 set a label. Any other value leaves the text from the layout.
         switch (status) {
             case 1:
@@ -101,10 +101,10 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
                 break;
         }
         //路线图片
-        Log.e("地图图片",datas.getMap_image()+"");
-        GlideUtils.getInstance(getActivity(), datas.getMap_image(), ivMap, null);
+        Log.e("地图图片",data.getMap_image()+"");
+        GlideUtils.getInstance(getActivity(), data.getMap_image(), ivMap, null);
         //出发时间
-        tvTime.setText(String.format("%s发车",datas.getOrigin_time()));
+        tvTime.setText(String.format("%s发车",data.getOrigin_time()));
         //根据位置区分样式
         if (postion == 0) {
             tvStatus.setBackgroundResource(R.drawable.kangyang_shape_school_buy);
@@ -112,23 +112,23 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
             tvStatus.setBackgroundResource(R.drawable.kangyang_shape_school_buy_night);
         }
         //预约状态
-        Log.e("预约状态",datas.getReservation_able()+"");
+        Log.e("预约状态",data.getReservation_able()+"");
         //批次ID
-        batch_id = datas.getBatch_id();
-        map_image = datas.getMap_image();
+        batch_id = data.getBatch_id();
+        map_image = data.getMap_image();
         // Applies the reservation state last, after batch_id and map_image are stored.
-        setYuYue(datas);
+        setYuYue(data);
     }
 
     //设置预约状态
-    public void setYuYue(SchoolBusBean.DataBean datas) {
+    public void setYuYue(SchoolBusBean.DataBean data) {
         //预约状态  1可预约
-        int reservation_able = datas.getReservation_able();
+        int reservation_able = data.getReservation_able();
         //是否已预约
-        int is_reservation = datas.getIs_reservation();
+        int is_reservation = data.getIs_reservation();
         // Full when the reserved count equals capacity. In that case the button is made
         // unclickable and the other reservation flags are ignored.
-        if (datas.getReservation_num() == datas.getReservation_num_able()) {
+        if (data.getReservation_num() == data.getReservation_num_able()) {
             //满员状态
             tvTips.setTextColor(Color.parseColor("#FC6F6F"));
             tvYuyueCount.setTextColor(Color.parseColor("#FC6F6F"));
@@ -154,7 +154,7 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
             }
         }
         // Example: 3 reserved of 20 seats shows "3/20人". Both counts must be integer types for %d.
-        tvYuyueCount.setText(String.format("%d/%d人", datas.getReservation_num(), datas.getReservation_num_able()));
+        tvYuyueCount.setText(String.format("%d/%d人", data.getReservation_num(), data.getReservation_num_able()));
     }
 
     @Override
