@@ -52,8 +52,8 @@ public class FragmentManageController {
      */
     public void switchFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        for (Fragment fragment2 : list) {
-            fragmentTransaction.hide(fragment2);
+        for (Fragment added : list) {
+            fragmentTransaction.hide(added);
         }
         if (!list.contains(fragment)) {
             //add:fragment还未创建，创建并切换

@@ -169,8 +169,8 @@ public class IndexFragment extends BaseFragment implements HomeBannerView, OnRef
     }
 
     @Override
-    public void HomeNoticeSucess(HomeNoticeBean bean1) {
-        final HomeNoticeBean.DataBean bean = bean1.getData();
+    public void HomeNoticeSucess(HomeNoticeBean noticeBean) {
+        final HomeNoticeBean.DataBean bean = noticeBean.getData();
         tvNotication.setText(bean.getTitle());
         tvNotication.setOnClickListener(new View.OnClickListener() {
             @Override
