@@ -41,15 +41,15 @@ public class AccessAreaAdapter extends TBaseAdapter<AccessAreaBean.DataBean> {
         int status = dataBean.getStatus();
         accessAreaHolder.tvStatus.setText(dataBean.getStatus_text());
         List<String> rule = dataBean.getRule();
-        String str = "";
+        String text = "";
         for (int i = 0; i < rule.size(); i++) {
             if (i != rule.size() - 1) {
-                str += rule.get(i) + "  ";
+                text += rule.get(i) + "  ";
             } else {
-                str +=rule.get(i);
+                text +=rule.get(i);
             }
         }
-        accessAreaHolder.tvDes.setText(str);
+        accessAreaHolder.tvDes.setText(text);
         if (status == 1) {
             accessAreaHolder.tvStatus.setBackgroundResource(R.drawable.selector_zrqy);
             accessAreaHolder.tvStatus.setTextColor(Color.parseColor("#07BA7D"));

@@ -145,10 +145,10 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
 
     public void setStar(int num, LinearLayout llStar) {
         for (int i = 0; i < num; i++) {
-            ImageView imageView2 = new ImageView(context);
-            imageView2.setPadding(DensityUtil.dp2px(context, 4.0F), 0, 0, 0);
-            imageView2.setImageResource(R.mipmap.img_kangyang_repair_order_detail_star);
-            llStar.addView(imageView2);
+            ImageView imageView = new ImageView(context);
+            imageView.setPadding(DensityUtil.dp2px(context, 4.0F), 0, 0, 0);
+            imageView.setImageResource(R.mipmap.img_kangyang_repair_order_detail_star);
+            llStar.addView(imageView);
         }
 
 
