@@ -85,7 +85,7 @@ public class RestaurantMenuFragment extends LazyFragment implements RestaurantMe
                 int firstVisibleItemPosition = rightManager.findFirstVisibleItemPosition();
                 // -1 means no item is visible, for example while the list is empty, and it is not
                 // a valid scroll target.
-                if(firstVisibleItemPosition != -1){
+                if(firstVisibleItemPosition != RecyclerView.NO_POSITION){
                     leftRecyclerView.smoothScrollToPosition(firstVisibleItemPosition);
 
                 }
