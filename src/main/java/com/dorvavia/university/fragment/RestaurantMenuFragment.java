@@ -47,9 +47,9 @@ public class RestaurantMenuFragment extends LazyFragment implements RestaurantMe
     public static RestaurantMenuFragment newInstance(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
-        RestaurantMenuFragment translationFragment = new RestaurantMenuFragment();
-        translationFragment.setArguments(bundle);
-        return translationFragment;
+        RestaurantMenuFragment fragment = new RestaurantMenuFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class RestaurantMenuFragment extends LazyFragment implements RestaurantMe
                 int firstVisibleItemPosition = rightManager.findFirstVisibleItemPosition();
                 // -1 means no item is visible, for example while the list is empty, and it is not
                 // a valid scroll target.
-                if(firstVisibleItemPosition != -1){
+                if(firstVisibleItemPosition != RecyclerView.NO_POSITION){
                     leftRecyclerView.smoothScrollToPosition(firstVisibleItemPosition);
 
                 }
@@ -107,13 +107,13 @@ public class RestaurantMenuFragment extends LazyFragment implements RestaurantMe
     }
 
     @Override
-    public void LeftSucess(RestaurantMenuLeftBean leftBeanLis) {
+    public void LeftSucess(RestaurantMenuLeftBean leftBean) {
 
     }
 
     @Override
-    public void RightSucess(RestaurantMenuRightBean rightBevanLis) {
-        List<RestaurantMenuRightBean.DataBean> data = rightBevanLis.getData();
+    public void RightSucess(RestaurantMenuRightBean rightBean) {
+        List<RestaurantMenuRightBean.DataBean> data = rightBean.getData();
         // Builds one left entry per right entry, carrying only the name, so the indexes line up
         // across the panes.
         List<RestaurantMenuBean.LeftBean> list =new ArrayList<>();
