@@ -75,6 +75,6 @@ public class MiddleDialog extends Dialog implements View.OnClickListener {
     }
 
     public interface OnCloseListener {
-        void send(Dialog dialog, float str);
+        void send(Dialog dialog, float temp);
     }
 }
