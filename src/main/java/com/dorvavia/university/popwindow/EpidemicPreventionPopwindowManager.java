@@ -104,12 +104,12 @@ public class EpidemicPreventionPopwindowManager {
         dialog.getWindow().setAttributes(lp);
         // This second pass swaps the display width for MATCH_PARENT and centres the dialog
         // horizontally. The 30 raw pixels of decor padding leave a margin on each side.
-        WindowManager.LayoutParams m = dialog.getWindow().getAttributes();
-        m.gravity = Gravity.CENTER_HORIZONTAL;
-        m.width = WindowManager.LayoutParams.MATCH_PARENT;
-        m.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().getDecorView().setPadding(30, 0, 30, 0);
-        dialog.getWindow().setAttributes(m);
+        dialog.getWindow().setAttributes(layoutParams);
 
     }
 
