@@ -94,7 +94,7 @@ public class FoodAddEvalutePopwindow extends BasePopowindow implements FoodAddEv
     }
 
     @Override
-    public void Fail(String nsg) {
+    public void Fail(String msg) {
         ToastUtils.showToast("评论失败");
         dismiss();
     }
