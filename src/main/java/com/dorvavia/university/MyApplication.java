@@ -27,8 +27,8 @@ public class MyApplication extends Application {
         ARouter.init(this);
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
-                Log.e("ewwewewewewe", arg0+"xxx");
+            public void onViewInitFinished(boolean isX5Core) {
+                Log.e("ewwewewewewe", isX5Core+"xxx");
             }
             @Override
             public void onCoreInitFinished() {
