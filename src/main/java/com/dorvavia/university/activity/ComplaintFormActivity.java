@@ -145,9 +145,8 @@ public class ComplaintFormActivity extends BaseActivity implements ComplaintForm
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The picker returns the whole selection, so images is replaced
-        // rather than appended to.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        // The picker returns the whole selection, so images is replaced rather than appended to.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             //多选相册返回的照片路径集合
             ArrayList<String> list = data.getStringArrayListExtra("selectItems");
 
@@ -167,7 +166,7 @@ public class ComplaintFormActivity extends BaseActivity implements ComplaintForm
             adapter.cleanData();
             adapter.addData(images);
             adapter.notifyDataSetChanged();
-        } else if (requestCode == 2 && resultCode == -1) {
+        } else if (requestCode == 2 && resultCode == RESULT_OK) {
             String name = data.getStringExtra("name");
             orgId = data.getStringExtra("id");
             tvOrg.setText(name);

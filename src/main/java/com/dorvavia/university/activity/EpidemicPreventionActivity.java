@@ -395,7 +395,7 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
         }
         // Only request code 20 is read as a scan. Its HmsScan under "SCAN_RESULT" is sent to the
         // server, and ScanSucess follows.
-        if (requestCode == 20) {
+        if (requestCode == CodeUtils.REQUEST_CODE_SCAN_ONE) {
             HmsScan code = (HmsScan) data.getParcelableExtra("SCAN_RESULT");
             if (code != null) {
                 Log.i("weewwe", code.originalValue);
