@@ -123,7 +123,7 @@ public class EpidemicPreventionActivity extends BaseActivity implements ShengHuo
     }
 
     @Override
-    public void Fail(String string) {
+    public void Fail(String msg) {
 
     }
 

@@ -151,12 +151,12 @@ public class FoodActivity extends ClockLocationActivity implements AppBarLayout.
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Once the header has scrolled by at least the logo height minus 42 dp, the toolbar turns
         // solid white. It then shows dark text, a dark back arrow and the restaurant name.
         // Otherwise it stays transparent, with white text and no title. Example: a 300 px logo at
-        // 3x density (42 dp = 126 px) switches at |i| >= 174.
-        if (ivLogo.getHeight() - DensityUtil.dp2px(this, 42.0F) <= Math.abs(i)) {
+        // 3x density (42 dp = 126 px) switches at |verticalOffset| >= 174.
+        if (ivLogo.getHeight() - DensityUtil.dp2px(this, 42.0F) <= Math.abs(verticalOffset)) {
             toolbar.setBackgroundColor(Color.WHITE);
             ivBack.setImageResource(R.mipmap.img_kangyang_left_back);
             commonTitle.setText(title);

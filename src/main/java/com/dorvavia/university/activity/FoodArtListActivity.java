@@ -76,18 +76,18 @@ public class FoodArtListActivity extends BaseActivity implements FoodCheckView, 
     }
 
     @Override
-    public void Sucess(FoodCheckCodeBean foodIntroductionBean) {
+    public void Sucess(FoodCheckCodeBean bean) {
 
     }
 
     @Override
-    public void SucessArtList(FoodArtListBean foodIntroductionBean) {
+    public void SucessArtList(FoodArtListBean bean) {
         // Clearing happens before the null check, so a page-1 response with null items empties the
         // list and shows the empty view.
         if (page == 1) {
             adapter.cleanData();
         }
-        List<FoodArtListBean.DataBean.ItemsBean> itemsBeanList = foodIntroductionBean.getData().getItems();
+        List<FoodArtListBean.DataBean.ItemsBean> itemsBeanList = bean.getData().getItems();
         // page advances only on a non-empty response, so load-more after an empty page asks for
         // the same page again.
         if (itemsBeanList != null && itemsBeanList.size() != 0) {
