@@ -11,7 +11,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.dorvavia.basemoudle.view.RoundRadiusView;
 import com.dorvavia.library.base.BaseActivity;
 import com.dorvavia.library.base.MessageEvent;
@@ -94,7 +93,7 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
     }
 
 
-    @OnClick({2131296727, 2131296725, 2131296722, 2131296726, 2131296322})
+    @OnClick({R.id.rx_time_text, R.id.rx_person_text, R.id.rx_car_text, R.id.rx_reason_text, R.id.bt_shenqing})
     @Override
     public void onClick(View view) {
 
@@ -146,7 +145,6 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
             return;
         }
         List<PeopleBean> peoples = new ArrayList<>();
-        new Gson();
         // Each person is sent with id_card taken from its id, img_path from its address, and name
         // from its name.
         for (int i = 0; i < adapter.data.size(); i++) {
