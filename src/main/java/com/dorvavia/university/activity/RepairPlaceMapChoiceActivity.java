@@ -121,9 +121,6 @@ public class RepairPlaceMapChoiceActivity extends BaseSchoolMapActivity implemen
 
             marker = aMap.addMarker(getMarkerOptions(amapLocation));
 
-            StringBuffer buffer = new StringBuffer();
-            buffer.append(amapLocation.getAddress());
-
             isFirstLoc = false;
         }
 
