@@ -169,10 +169,10 @@ public class PartsRepairActivity extends BaseActivity implements PartsRepairView
 
     private void setIsWhite(int scrollY, int headerHeight) {
         //改变标题栏颜色
-        int screenDpWidth = DensityUtil.dp2px(this, 40);
+        int offsetPx = DensityUtil.dp2px(this, 40);
         // Example: a 600px header with 40dp at density 3.0 (120px) switches the bar at a scroll of
         // 480px or more.
-        if (scrollY >= headerHeight - screenDpWidth) {
+        if (scrollY >= headerHeight - offsetPx) {
             // Past the threshold the bar is white with dark text, the dark back icon and the
             // title. Below it the bar is transparent with white text and no title.
             topview.setLeftSrc(R.mipmap.img_kangyang_left_back);

@@ -75,13 +75,13 @@ public class RestaurantEvaluationActivity extends BaseActivity implements Restau
 
 
     @Override
-    public void Sucess(RestaurantEvaluationBean teacherBean) {
+    public void Sucess(RestaurantEvaluationBean bean) {
         // Only page 1 clears the rows. After a refresh resets page to 1, the reply replaces the
         // rows; load-more replies on page 2 and later append.
         if (page == 1) {
             adapter.cleanData();
         }
-        List<RestaurantEvaluationBean.DataBean.ItemsBean> items = teacherBean.getData().getItems();
+        List<RestaurantEvaluationBean.DataBean.ItemsBean> items = bean.getData().getItems();
         // A null or empty item list adds nothing, so existing rows stay.
         if (items != null && items.size() != 0) {
             adapter.addData(items);
