@@ -73,19 +73,19 @@ public class NewBusActivity extends BaseActivity implements NewBusView, ViewPage
             fragments.clear();
             llPoint.removeAllViews();
             List<NewBusBean.DataBean> dataBeans = bean.getData();
-            List<NewBusBean.DataBean> dataBeanList1 = new ArrayList<>();
+            List<NewBusBean.DataBean> dataBeanCopy = new ArrayList<>();
             // Copy of the response list. Every fragment receives the same full list plus its own
             // index.
-            dataBeanList1.addAll(dataBeans);
-            for (int i = 0; i < dataBeanList1.size(); i++) {
-                NewBusFragment newBusFragment = NewBusFragment.newInstance(dataBeanList1, i);
+            dataBeanCopy.addAll(dataBeans);
+            for (int i = 0; i < dataBeanCopy.size(); i++) {
+                NewBusFragment newBusFragment = NewBusFragment.newInstance(dataBeanCopy, i);
                 fragments.add(newBusFragment);
             }
             adapter = new FragmentViewPageAdapter(getSupportFragmentManager(), fragments);
             pager.setAdapter(adapter);
             // One dot per entry, in the same order as the fragments, so dot i matches page i. With
             // an empty list no dot is added and llPoint keeps its layout visibility.
-            for (int i = 0; i < dataBeanList1.size(); i++) {
+            for (int i = 0; i < dataBeanCopy.size(); i++) {
                 ImageView imageView = getImage(i);
                 llPoint.addView(imageView);
                 llPoint.setVisibility(View.VISIBLE);
@@ -125,10 +125,10 @@ public class NewBusActivity extends BaseActivity implements NewBusView, ViewPage
     }
 
 
-    public ImageView getImage(int codeid) {
+    public ImageView getImage(int index) {
         ImageView imageView = new ImageView(this);
         // Index 0 starts selected because the pager opens on page 0.
-        if (codeid == 0) {
+        if (index == 0) {
             imageView.setImageResource(R.mipmap.img_kangyang_schoolbus_select);
         } else {
             imageView.setImageResource(R.mipmap.img_kangyang_schoolbus_unselect);

@@ -90,7 +90,7 @@ public class NoticeEpidemicPreventionActivity extends BaseActivity implements No
     }
 
     @Override
-    public void Fail(String s) {
+    public void Fail(String msg) {
         SmartUtils.finishRereshOrLoading(smartrefresh);
         showError();
     }

@@ -207,28 +207,28 @@ public class RepairFormActivity extends BaseActivity implements TimePopwindow.on
                 ImagePicker.getInstance().setMaxCount(3);
                 break;
             case R.id.layout_region:
-                RepairRegionPopwindow popwindow1 = new RepairRegionPopwindow(this, 1, 0);
-                popwindow1.setListener(new RepairRegionPopwindow.TranDataListener() {
+                RepairRegionPopwindow regionPopwindow = new RepairRegionPopwindow(this, 1, 0);
+                regionPopwindow.setListener(new RepairRegionPopwindow.TranDataListener() {
                     @Override
                     public void userInfo(DictionaryBean.DataBean.MaintainceBean bean) {
                         maintaince_area = bean.getValue();
                         tvRegion.setText(bean.getShow());
                     }
                 });
-                popwindow1.showAtLocationBottom();
+                regionPopwindow.showAtLocationBottom();
                 break;
             case R.id.layout_buildings:
                 // The building popup receives the chosen region value, so it gets 0 when no region
                 // has been picked yet.
-                RepairRegionPopwindow popwindow2 = new RepairRegionPopwindow(this, 2, maintaince_area);
-                popwindow2.setchListener(new RepairRegionPopwindow.TranDatachListener() {
+                RepairRegionPopwindow buildingsPopwindow = new RepairRegionPopwindow(this, 2, maintaince_area);
+                buildingsPopwindow.setchListener(new RepairRegionPopwindow.TranDatachListener() {
                     @Override
                     public void userInfo(DictionaryBean.DataBean.MaintainceBean.childBean bean) {
                         maintaince_place = bean.getValue();
                         tvBuildings.setText(bean.getShow());
                     }
                 });
-                popwindow2.showAtLocationBottom();
+                buildingsPopwindow.showAtLocationBottom();
                 break;
             case R.id.bt_submit:
                 // Submitting starts with the image upload. The form itself is sent only from

@@ -156,15 +156,15 @@ public class ReservationActivity extends BaseActivity implements TimePopwindow.o
             peoples.add(bean);
         }
 
-        List<CarBeans> car = new ArrayList<>();
+        List<CarBeans> cars = new ArrayList<>();
         // Each car is sent by number, taken from the bean's name.
         for (int i = 0; i < carsAdapter.data.size(); i++) {
             RxCarBean carBean = carsAdapter.data.get(i);
-            CarBeans car1 = new CarBeans();
-            car1.setNumber(carBean.getName());
-            car.add(car1);
+            CarBeans car = new CarBeans();
+            car.setNumber(carBean.getName());
+            cars.add(car);
         }
-        reservationPresenter.load(startTime,peoples, car,rxReasonText.getText().toString());
+        reservationPresenter.load(startTime,peoples, cars,rxReasonText.getText().toString());
 
     }
 
