@@ -31,10 +31,10 @@ public class PartsRepairPresenter implements PartsRepairListener {
     }
 
     /**
-     * page and size are passed on unchanged; this class keeps no paging state.
+     * page and repairStatus are passed on unchanged; this class keeps no paging state.
      */
-    public void orderList(int page,int size){
-        this.model.taskOrderList(page,size,this);
+    public void orderList(int page,int repairStatus){
+        this.model.taskOrderList(page,repairStatus,this);
     }
 
     public void order(){
