@@ -10,14 +10,14 @@ public class GlideUtils {
     /**
      * Loads url into imageView, showing placeholder (when not null) while loading and on error.
      */
-    public static void getInstance(Context context, String url, ImageView imageView, Integer placeholder) {
+    public static void loadImage(Context context, String url, ImageView imageView, Integer placeholder) {
         Glide.with(context).load(url).apply(options(placeholder)).into(imageView);
     }
 
     /**
-     * As getInstance, cut to a circle.
+     * As loadImage, cut to a circle.
      */
-    public static void getCircleImageView(Context context, String url, ImageView imageView, Integer placeholder) {
+    public static void loadCircleImage(Context context, String url, ImageView imageView, Integer placeholder) {
         Glide.with(context).load(url).apply(options(placeholder).circleCrop()).into(imageView);
     }
 

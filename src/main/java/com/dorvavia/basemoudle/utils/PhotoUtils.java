@@ -42,7 +42,7 @@ public class PhotoUtils {
                         dialog.dismiss();
                     }
                 });
-                GlideUtils.getInstance(container.getContext(), urls.get(position), imageView, null);
+                GlideUtils.loadImage(container.getContext(), urls.get(position), imageView, null);
                 container.addView(imageView);
                 return imageView;
             }

@@ -127,7 +127,7 @@ public class AccessAreaDetailActivity extends BaseActivity implements AccessArea
         tvName.setText(bean.getData().getPlace_name());
         toolbar.setText(bean.getData().getPlace_name());
         tvStatus.setText(bean.getData().getStatus_text());
-        GlideUtils.getInstance(this, bean.getData().getPlace_image(), imAccess, null);
+        GlideUtils.loadImage(this, bean.getData().getPlace_image(), imAccess, null);
         if (is_teach_build==1){
             adapter.addData(bean.getData().getItems());
             llJxl.setVisibility(View.VISIBLE);

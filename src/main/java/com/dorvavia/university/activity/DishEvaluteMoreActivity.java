@@ -119,7 +119,7 @@ public class DishEvaluteMoreActivity extends BaseActivity implements DishDetailV
         DishDetailBean.DataBean dish = bean.getData();
         tvName.setText(dish.getName());
         commonTitle.setText(dish.getName());
-        GlideUtils.getInstance(this, dish.getImage(), ivLogo, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(this, dish.getImage(), ivLogo, R.mipmap.kangyang_placeholder_img_re);
         FlowLayoutView.setFlowLayout(this, dish.getTaste(), flContent, R.drawable.kangyang_shape_flowlayout);
         tvTotalEvalute.setText(dish.getAppraisal_num() + "条评价");
     }

@@ -95,7 +95,7 @@ public class HealthCodeActivity extends BaseActivity implements HealthCodeView {
         tvTime.setText("更新时间：" + data.getUpdated_at());
         if (!TextUtils.isEmpty(data.getImage())) {
             ivImage.setVisibility(View.VISIBLE);
-            GlideUtils.getInstance(this, data.getImage(), ivImage, R.mipmap.kangyang_placeholder_img_re);
+            GlideUtils.loadImage(this, data.getImage(), ivImage, R.mipmap.kangyang_placeholder_img_re);
         }
     }
 

@@ -83,7 +83,7 @@ public class PersionInfoActivity extends BaseActivity implements PersionView, Pe
     @Override
     public void Sucess(PersionBean bean) {
         PersionBean.DataBean dataBean = bean.getData();
-        GlideUtils.getCircleImageView(this, dataBean.getAvatar(), ivAvatar, R.mipmap.img_kangyang_mine_avatar);
+        GlideUtils.loadCircleImage(this, dataBean.getAvatar(), ivAvatar, R.mipmap.img_kangyang_mine_avatar);
         tvName.setText(dataBean.getName());
         tvStuId.setText(dataBean.getStu_id());
         tvPhone.setText(dataBean.getMobile());

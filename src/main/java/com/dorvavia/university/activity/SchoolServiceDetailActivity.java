@@ -66,7 +66,7 @@ public class SchoolServiceDetailActivity extends BaseActivity implements SchoolS
         SchoolServiceDetailBean.DataBean data = schoolServiceDetailBean.getData();
         phone = data.getContact_number();
         topview.setText(data.getName());
-        GlideUtils.getInstance(this, data.getThumb(), ivThumb, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(this, data.getThumb(), ivThumb, R.mipmap.kangyang_placeholder_img_re);
         tvName.setText(data.getName());
         tvPhone.setText(phone);
         tvAddress.setText(data.getAddress());

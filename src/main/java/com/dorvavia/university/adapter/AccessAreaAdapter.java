@@ -35,7 +35,7 @@ public class AccessAreaAdapter extends TBaseAdapter<AccessAreaBean.DataBean> {
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         AccessAreaHolder accessAreaHolder = (AccessAreaHolder) holder;
         AccessAreaBean.DataBean dataBean = data.get(position);
-        GlideUtils.getInstance(context, dataBean.getPlace_image(), accessAreaHolder.ivLogo, null);
+        GlideUtils.loadImage(context, dataBean.getPlace_image(), accessAreaHolder.ivLogo, null);
         accessAreaHolder.tvName.setText(dataBean.getPlace_name());
         accessAreaHolder.tvDistance.setText("距您：" + dataBean.getDistance_text());
         int status = dataBean.getStatus();

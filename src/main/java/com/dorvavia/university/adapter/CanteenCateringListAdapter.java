@@ -38,7 +38,7 @@ public class CanteenCateringListAdapter extends TBaseAdapter<CanTingListBean.Dat
                 startActivity(FoodActivity.class, bundle);
             }
         });
-        GlideUtils.getInstance(context, itemsBean.getThumb(), holder.ivLogo, null);
+        GlideUtils.loadImage(context, itemsBean.getThumb(), holder.ivLogo, null);
         holder.tvDes.setText(itemsBean.getIntroduction());
         holder.tvName.setText(itemsBean.getName());
         holder.tvZan.setText(itemsBean.getLike_num() + "");

@@ -32,7 +32,7 @@ public class CollectionAdapter extends TBaseAdapter<CollectionBean.DataBean.Item
     public void onBindViewHolder(@NonNull BaseViewHolder hold, int position) {
         CollectionHolder holder = (CollectionHolder) hold;
         final CollectionBean.DataBean.ItemsBean itemsBean = data.get(position);
-        GlideUtils.getInstance(context, itemsBean.getThumb(), holder.ivAvator, null);
+        GlideUtils.loadImage(context, itemsBean.getThumb(), holder.ivAvator, null);
         holder.tvName.setText(itemsBean.getTitle());
         holder.tvTime.setText(itemsBean.getTime());
         holder.tvStatus.setText(itemsBean.getCategory_name());

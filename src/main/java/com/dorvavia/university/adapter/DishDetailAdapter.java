@@ -25,7 +25,7 @@ public class DishDetailAdapter extends TBaseAdapter<String> {
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder hold, int position) {
         DishHolder holder = (DishHolder) hold;
-        GlideUtils.getInstance(context, data.get(position), holder.ivFood, null);
+        GlideUtils.loadImage(context, data.get(position), holder.ivFood, null);
     }
 
     @Override

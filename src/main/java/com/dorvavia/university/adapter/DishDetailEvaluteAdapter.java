@@ -46,7 +46,7 @@ public class DishDetailEvaluteAdapter extends TBaseAdapter<DishDetailBeanEvalute
         holder.tvName.setText(bean.getName());
         holder.llStar.removeAllViews();
         holder.tvTime.setText(data.get(position).getDate() + "");
-        GlideUtils.getCircleImageView(context, bean.getAvatar(), holder.ivAvator, R.mipmap.img_kangyang_evalation_avator);
+        GlideUtils.loadCircleImage(context, bean.getAvatar(), holder.ivAvator, R.mipmap.img_kangyang_evalation_avator);
         if (images.size() == 1) {
             holder.recycleview.setLayoutManager(new GridLayoutManager(context, 1));
             EvaluateOneAdapter evaluateOneAdapter = new EvaluateOneAdapter(context);

@@ -44,7 +44,7 @@ public class EvaluateAdapter extends TBaseAdapter<EvaluateListBean.DataBean.Item
         evaluateHolder.bean = itemsBean;
         evaluateHolder.tvName.setText(itemsBean.getName());
         evaluateHolder.tvTime.setText(itemsBean.getDate());
-        GlideUtils.getCircleImageView(context, itemsBean.getAvatar(), evaluateHolder.ivAvator, R.mipmap.img_kangyang_mine_avatar);
+        GlideUtils.loadCircleImage(context, itemsBean.getAvatar(), evaluateHolder.ivAvator, R.mipmap.img_kangyang_mine_avatar);
 
         List<String> images = itemsBean.getImages();
 

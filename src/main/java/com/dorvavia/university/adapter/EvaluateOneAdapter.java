@@ -35,7 +35,7 @@ public class EvaluateOneAdapter extends TBaseAdapter<String> {
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder hold, final int position) {
         ImageHolder holder = (ImageHolder) hold;
-        GlideUtils.getInstance(context, data.get(position), holder.ivImg, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context, data.get(position), holder.ivImg, R.mipmap.kangyang_placeholder_img_re);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,7 +48,7 @@ public class FeedBackAdapter extends TBaseAdapter<FeedBackBean.DataBean.ItemsBea
             feedBackHolder.tvIsReply.setText("待回复");
         }
 
-        GlideUtils.getInstance(context, bean.getUser_avatar(), feedBackHolder.ivUserImg, null);
+        GlideUtils.loadImage(context, bean.getUser_avatar(), feedBackHolder.ivUserImg, null);
         feedBackHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -42,7 +42,7 @@ public class FoodArtListAdapter extends TBaseAdapter<FoodArtListBean.DataBean.It
         FoodArtHolder holder = (FoodArtHolder) hold;
         holder.tvTitle.setText(itemsBean.getTitle());
         holder.tvTime.setText(itemsBean.getTime());
-        GlideUtils.getInstance(context, itemsBean.getThumb(), holder.ivThumb, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context, itemsBean.getThumb(), holder.ivThumb, R.mipmap.kangyang_placeholder_img_re);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

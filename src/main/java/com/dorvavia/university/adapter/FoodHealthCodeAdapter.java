@@ -33,7 +33,7 @@ public class FoodHealthCodeAdapter extends TBaseAdapter<FoodCheckCodeBean.DataBe
         final FoodCheckCodeBean.DataBean dataBean = data.get(position);
         FoodHealthCodeHolder foodHolder = (FoodHealthCodeHolder) holder;
         foodHolder.tvDes.setText(dataBean.getPosition());
-        GlideUtils.getInstance(context, dataBean.getImage(), foodHolder.ivLogo, null);
+        GlideUtils.loadImage(context, dataBean.getImage(), foodHolder.ivLogo, null);
         foodHolder.tvName.setText(dataBean.getName());
         foodHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class IndexAdapter extends TBaseAdapter<ArticleListBean.DataBean.ItemsBea
         oneImageHolder.tvTime.setText(dataBean.getTime());
         Log.i("weewewew", dataBean.getThumb() + "");
         oneImageHolder.tvStatus.setText(dataBean.getCategory_name());
-        GlideUtils.getInstance(context, dataBean.getThumb(), oneImageHolder.ivAvator, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context, dataBean.getThumb(), oneImageHolder.ivAvator, R.mipmap.kangyang_placeholder_img_re);
         oneImageHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,7 @@ public class RepairFormAdapter extends TBaseAdapter<String> {
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         RepairFormHolder formHolder = (RepairFormHolder) holder;
-        GlideUtils.getInstance(context, data.get(position), formHolder.ivImg, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context, data.get(position), formHolder.ivImg, R.mipmap.kangyang_placeholder_img_re);
         formHolder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class RestaurantEvaluationAdapter extends TBaseAdapter<RestaurantEvaluati
         RestaurantEvaluationBean.DataBean.ItemsBean itemsBean = data.get(position);
         // The cast holds because getViewHolder always creates a RestaurantEvaluationHolder.
         RestaurantEvaluationHolder evaluationHolder = (RestaurantEvaluationHolder) holder;
-        GlideUtils.getCircleImageView(context,itemsBean.getAvatar(),evaluationHolder.ivAvator,null);
+        GlideUtils.loadCircleImage(context,itemsBean.getAvatar(),evaluationHolder.ivAvator,null);
         evaluationHolder.tvName.setText(itemsBean.getName());
         evaluationHolder.tvEvalute.setText(itemsBean.getContent());
         evaluationHolder.tvTime.setText(itemsBean.getDate());

@@ -97,7 +97,7 @@ public class RestaurantMenuRightAdapter extends TBaseAdapter<RestaurantMenuRight
         public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
             InnerHolder innerHolder = (InnerHolder) holder;
             RestaurantMenuRightBean.DataBean.ItemsBean itemsBean = data.get(position);
-            GlideUtils.getInstance(context, itemsBean.getImage(), innerHolder.innerRightIv, R.mipmap.kangyang_placeholder_img_re);
+            GlideUtils.loadImage(context, itemsBean.getImage(), innerHolder.innerRightIv, R.mipmap.kangyang_placeholder_img_re);
             innerHolder.tvName.setText(itemsBean.getName());
             // The tastes are copied into a new list, so FlowLayoutView always receives a List
             // whatever getTaste returns.

@@ -44,7 +44,7 @@ public class RxPersonCallBackViewAdapter extends TBaseAdapter<RxPersonBean.Perso
         RxPersonBean.PersonBean bean = data.get(position);
         huoHolder.personText.setText(bean.getName());
         huoHolder.icardText.setText(bean.getId());
-        GlideUtils.getInstance(context, bean.getAddress(), huoHolder.scanJkb, R.mipmap.img_kangyang_appoint_add_photo);
+        GlideUtils.loadImage(context, bean.getAddress(), huoHolder.scanJkb, R.mipmap.img_kangyang_appoint_add_photo);
         // The photo is picked with the row's position as request code; the activity puts the
         // picked path into that row.
         huoHolder.scanJkb.setOnClickListener(new View.OnClickListener() {

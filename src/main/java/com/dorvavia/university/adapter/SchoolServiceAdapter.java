@@ -41,7 +41,7 @@ public class SchoolServiceAdapter extends TBaseAdapter<SchoolServiceBean.DataBea
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         SchoolServiceHoder hoder = (SchoolServiceHoder) holder;
         SchoolServiceBean.DataBean.ItemsBean itemsBean = data.get(position);
-        GlideUtils.getInstance(context,itemsBean.getThumb(),hoder.ivLogo, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context,itemsBean.getThumb(),hoder.ivLogo, R.mipmap.kangyang_placeholder_img_re);
         hoder.tvName.setText(itemsBean.getName());
         hoder.tvPhone.setText(itemsBean.getContact_number());
         // Both listeners are set again on each bind and capture this item, so a recycled row acts

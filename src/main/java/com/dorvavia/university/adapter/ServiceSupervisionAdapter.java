@@ -63,7 +63,7 @@ public class ServiceSupervisionAdapter extends TBaseAdapter<ServiceSupervisionBe
         for (int i = 0; i < views.length; i++) {
             if (images != null && i < images.size()) {
                 views[i].setVisibility(View.VISIBLE);
-                GlideUtils.getInstance(context, images.get(i), views[i], R.mipmap.kangyang_placeholder_img_re);
+                GlideUtils.loadImage(context, images.get(i), views[i], R.mipmap.kangyang_placeholder_img_re);
             } else {
                 views[i].setVisibility(View.GONE);
             }

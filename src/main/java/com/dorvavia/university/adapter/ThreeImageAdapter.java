@@ -27,7 +27,7 @@ public class ThreeImageAdapter extends TBaseAdapter<String> {
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        GlideUtils.getInstance(context, data.get(position), ((ImageHolder) holder).ivImage, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context, data.get(position), ((ImageHolder) holder).ivImage, R.mipmap.kangyang_placeholder_img_re);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ToSchoolPeopleAdapter extends TBaseAdapter<RxPersonBean.PersonBean>
         RxPersonBean.PersonBean bean = data.get(position);
         peopleHolder.tvName.setText(bean.getName());
         peopleHolder.tvIdCard.setText(bean.getId());
-        GlideUtils.getInstance(context, bean.getAddress(), peopleHolder.ivPhoto, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context, bean.getAddress(), peopleHolder.ivPhoto, R.mipmap.kangyang_placeholder_img_re);
     }
 
     class ToSchoolPeopleHolder extends BaseViewHolder {

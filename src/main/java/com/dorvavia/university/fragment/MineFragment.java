@@ -102,7 +102,7 @@ public class MineFragment extends BaseFragment implements PersionView {
     public void Sucess(PersionBean bean) {
         PersionBean.DataBean dataBean = bean.getData();
         if (dataBean != null) {
-            GlideUtils.getCircleImageView(getActivity(), dataBean.getAvatar(), mineAvatar, R.mipmap.img_kangyang_mine_avatar);
+            GlideUtils.loadCircleImage(getActivity(), dataBean.getAvatar(), mineAvatar, R.mipmap.img_kangyang_mine_avatar);
             mineId.setText(dataBean.getStu_id());
             mineUsername.setText(dataBean.getName());
             isLogin = true;

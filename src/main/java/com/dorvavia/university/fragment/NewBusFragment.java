@@ -111,7 +111,7 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
         tvSclx.setText(data.getName());
         map_image = data.getMap_image();
         batch_id = String.valueOf(data.getBatch_id());
-        GlideUtils.getInstance(getActivity(), data.getMap_image(), ivMap, null);
+        GlideUtils.loadImage(getActivity(), data.getMap_image(), ivMap, null);
         // Status 1, 2 and 9 replace the shuttle-type text set above. Any other value keeps the
         // shuttle-type text.
         int status = data.getStatus();
@@ -125,7 +125,7 @@ public class NewBusFragment extends BaseFragment implements SchoolBusMoreView, S
         }
 
         Log.e("地图图片", data.getMap_image() + "");
-        GlideUtils.getInstance(getActivity(), data.getMap_image(), ivMap, null);
+        GlideUtils.loadImage(getActivity(), data.getMap_image(), ivMap, null);
         Log.e("预约状态", data.getReservation_able() + "");
         map_image = data.getMap_image();
 

@@ -102,7 +102,7 @@ public class SchoolBusMoreFragment extends BaseFragment implements SchoolBusMore
         }
         //路线图片
         Log.e("地图图片",data.getMap_image()+"");
-        GlideUtils.getInstance(getActivity(), data.getMap_image(), ivMap, null);
+        GlideUtils.loadImage(getActivity(), data.getMap_image(), ivMap, null);
         //出发时间
         tvTime.setText(String.format("%s发车",data.getOrigin_time()));
         //根据位置区分样式

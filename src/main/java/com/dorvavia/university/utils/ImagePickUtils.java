@@ -14,7 +14,7 @@ public class ImagePickUtils {
         ImagePicker.getInstance().setImageLoader(new ImagePicker.ImageLoader() {
             @Override
             public void loadImage(ImageView imageView, String path) {
-                GlideUtils.getInstance(imageView.getContext(), path, imageView, R.mipmap.kangyang_placeholder_img_re);
+                GlideUtils.loadImage(imageView.getContext(), path, imageView, R.mipmap.kangyang_placeholder_img_re);
             }
         });
         ImagePicker.getInstance().setMaxCount(3);

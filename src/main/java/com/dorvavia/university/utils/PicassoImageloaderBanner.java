@@ -14,6 +14,6 @@ public class PicassoImageloaderBanner extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        GlideUtils.getInstance(context, String.valueOf(path), imageView, R.mipmap.kangyang_placeholder_img_re);
+        GlideUtils.loadImage(context, String.valueOf(path), imageView, R.mipmap.kangyang_placeholder_img_re);
     }
 }
